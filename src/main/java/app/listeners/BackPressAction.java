@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * A single-constant enum whose only value is backpressed.
+ */
+public enum BackPressAction {
+    backpressed;
+}

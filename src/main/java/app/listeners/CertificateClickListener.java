@@ -1,0 +1,121 @@
+package app.listeners;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zenrarix.javascript.MainActivity;
+import com.zenrarix.javascript.R;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+public final class CertificateClickListener implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+    public final EditText nameInput;
+
+    public CertificateClickListener(MainActivity activity, EditText nameInput) {
+        this.activity = activity;
+        this.nameInput = nameInput;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Blank or whitespace-only names stop here with an error on the field; the untrimmed name
+        // is what gets drawn.
+        if (this.nameInput.getText() != null && !this.nameInput.getText().toString().trim().equals("")) {
+            this.activity.pendingUrl = nameInput.getText().toString();
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            layoutParams.setMargins(10, 15, 0, 15);
+            int result = 0;
+
+            // count the answers matching the expected ones
+            for (int index = 0; index < this.activity.sortedItems.size(); ++index) {
+                // Compared by position, trimmed and ignoring case. answers is read at every
+                // sortedItems index once it is non-empty, so it must be at least as long.
+                if (this.activity.answers.size() > 0 && this.activity.sortedItems.get(index).trim().equalsIgnoreCase(this.activity.answers.get(index).trim())) {
+                    ++result;
+                }
+            }
+
+            int percent;
+            if (this.activity.answers.size() > 0) {
+                // Integer percent rounded down: 7 of 10 gives 70 and passes, 2 of 3 gives 66 and
+                // fails. Empty answers give 0.
+                percent = result * 100 / this.activity.answers.size();
+            } else {
+                percent = 0;
+            }
+
+            // Old content is cleared first, so the result views land at indices 0, 1 and 2.
+            this.activity.contentLayout.removeAllViews();
+            if (percent > 69) {
+                TextView message = new TextView((Context) this.activity);
+                message.setText(Html.fromHtml("  \u2705 Congratulations! Your result is <b>" + percent + "</b>% ! <br> Download Your certification in Servlet and JSP! <br> You can mention this in your CV and increase value of your profile!"));
+                message.setGravity(1);
+                message.setTextAlignment(4);
+                message.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                message.setTextSize(20);
+
+                this.activity.contentLayout.addView((View) message, 0, (ViewGroup.LayoutParams) layoutParams);
+
+                ImageView img = new ImageView((Context) this.activity);
+                Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.javascriptjs_certificate);
+                // decodeResource gives an immutable bitmap, and a Canvas needs a mutable one to
+                // draw on.
+                Bitmap bmp2 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                // write the entered name onto the certificate image
+                Canvas canvas = new Canvas(bmp2);
+                Paint paint = new Paint();
+                paint.setColor(-16777216);
+                paint.setTextAlign(Paint.Align.LEFT);
+                paint.setTextSize(100.0F);
+                // The position scales with screen density, e.g. at density 2 the text starts at x
+                // 1420 with its baseline at y 1540.
+                canvas.drawText(this.activity.pendingUrl, 710.0F * this.activity.getResources().getDisplayMetrics().density, (90 + 680.0F) * this.activity.getResources().getDisplayMetrics().density, paint);
+                canvas.save();
+                canvas.restore();
+
+                c.b.a.h_2 manager = c.b.a.b_2.d(this.activity);
+                c.b.a.g_2 request = new c.b.a.g_2(manager.b_4, manager, Bitmap.class, manager.c_4).a(c.b.a.h_2.a_3);
+
+                request.J = bmp2;
+                request.M = true;
+                request.a(c.b.a.p.e_2.r(c.b.a.l.u.k.a_3)).u(img);
+
+                this.activity.contentLayout.addView((View) img, 1);
+
+                Button downloadButton = new Button((Context) this.activity);
+                downloadButton.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                downloadButton.setText((CharSequence) " \u2611 Download Now");
+
+                // The download button gets the same name-stamped copy that is shown above it.
+                downloadButton.setOnClickListener((android.view.View.OnClickListener) (new DownloadClickListener(this.activity, bmp2)));
+                this.activity.contentLayout.addView((View) downloadButton, 2, (ViewGroup.LayoutParams) layoutParams);
+            } else {
+                TextView txt = new TextView((Context) this.activity);
+                txt.setText(Html.fromHtml("  \u274e Sorry! Your result is <b> " + percent + "% </b>! <br> You can't download this certification!"));
+                txt.setTextSize(30);
+                txt.setGravity(1);
+                txt.setTextAlignment(4);
+                txt.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                txt.setTextColor(-65536);
+
+                this.activity.contentLayout.addView((View) txt, 0, (ViewGroup.LayoutParams) layoutParams);
+            }
+            // A rewarded ad is loaded on every valid submission, whether it passes or fails.
+            this.activity.rewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new RewardedAdListener(this.activity));
+
+        } else this.nameInput.setError("  Please fill name to generate certificate!");
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import c.f.b.w0.z2;
+
+import com.zenrarix.javascript.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+/**
+ * Saves the bitmap to the cache, wraps it in a PDF in Downloads, and registers that PDF with
+ * DownloadManager.
+ */
+public final class CertificateRunnable implements Runnable {
+    public final MainActivity activity;
+
+
+    public final Bitmap bitmap;
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        Bitmap bitmap = this.bitmap;
+        c.f.b.j document = new c.f.b.j();
+        // The same cache file is reused each run: createNewFile does nothing if the file exists,
+        // and FileOutputStream truncates it.
+        File savedFile = new File(activity.getCacheDir(), "certificate.jpg");
+
+        try {
+            savedFile.createNewFile();
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            // The quality argument is ignored for PNG, which is lossless.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
+            byte[] bitMapData = stream.toByteArray();
+            FileOutputStream writer = new FileOutputStream(savedFile);
+            writer.write(bitMapData);
+            writer.flush();
+            writer.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+
+        try {
+            z2.E(document, new FileOutputStream(path + "/certificatejavascriptJS.pdf"));
+            document.d();
+            c.f.b.q imageCertificate = c.f.b.q.B(savedFile.getAbsolutePath());
+
+            // Scales the image to the page width between the margins
+            float documentQualityScale = (document.d.g() - document.e - document.f - 0.0F) / imageCertificate.g() * 100.0F;
+            imageCertificate.L(documentQualityScale);
+            imageCertificate.C = 5;
+            document.b(imageCertificate);
+        } catch (IOException | c.f.b.k e) {
+            e.printStackTrace();
+        }
+
+        // Runs after both try blocks, whatever they threw.
+        document.close();
+        File pdf = new File(path + "/certificatejavascriptJS.pdf");
+        DownloadManager downloadManager = (DownloadManager)activity.getBaseContext().getSystemService("download");
+        // The size is read after close so it matches the written file; the last flag shows a
+        // download notification.
+        downloadManager.addCompletedDownload(
+                pdf.getName(), pdf.getName(), true, "application/pdf", pdf.getAbsolutePath(), pdf.length(), true);
+
+        // Opens the notification panel so the finished download is visible
+        try {
+            // expandNotificationsPanel is not public API, so it is called through reflection; any
+            // failure is only logged.
+            Object statusbarService = activity.getSystemService("statusbar");
+            Class statusBarManager = Class.forName("android.app.StatusBarManager");
+            Method expandMethod = statusBarManager.getMethod("expandNotificationsPanel");
+            expandMethod.invoke(statusbarService);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public CertificateRunnable(MainActivity activity, Bitmap bitmap) {
+        super();
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.zenrarix.javascript.MainActivity;
+
+public final class FirstTimeDismissListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = activity;
+        // The flag is stored before the dialog is dismissed. apply() writes it to disk
+        // asynchronously.
+        mainActivity.prefsEditor.putBoolean("first_time", true);
+        mainActivity.prefsEditor.apply();
+        dialog.dismiss();
+    }
+
+    public FirstTimeDismissListener(MainActivity act) {
+        super();
+        this.activity = act;
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zenrarix.javascript.MainActivity;
+import com.zenrarix.javascript.R;
+
+public final class FirstTopicDialogListener implements android.content.DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+
+    public FirstTopicDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = this.activity;
+        NavigationView.a listener = mainActivity.navItemListener;
+        // Selects the first menu entry through the same controller a nav click uses, then marks it
+        // checked.
+        MenuItem item = mainActivity.navView.getMenu().getItem(0);
+
+        ((MenuController) listener).a(item);
+        mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+
+        DrawerLayout drawerLayout = mainActivity.drawerLayout;
+
+        // close the start drawer if it is open
+        View drawer = drawerLayout.e(8388611);
+        // A missing drawer view counts as closed.
+        if (drawer != null ? drawerLayout.m(drawer) : false) {
+            mainActivity.drawerLayout.b(8388611);
+        }
+
+        // apply() saves the flag in the background; the overlay then points the user at the next
+        // button.
+        mainActivity.prefsEditor.putBoolean("first_time", true).apply();
+        mainActivity.showTutorialOverlay("Next Topic", "Click to see next topic!", R.id.next, 1);
+    }
+}

@@ -1,0 +1,115 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zenrarix.javascript.MainActivity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoadMenuRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public LoadMenuRunnable(MainActivity act) {
+        super();
+        this.activity = act;
+    }
+
+    // Each section loads from the database unless a cached copy exists in the preferences
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        // An already filled menu is left alone; the database is queried only when no cached JSON
+        // exists.
+        if (mainActivity.menuItems.isEmpty() && !mainActivity.prefs.contains("Headings")) {
+            c.c.b.s.p headingsQuery = mainActivity.headingsRef;
+            HeadingsLoadCallback headingsCallback = new HeadingsLoadCallback(mainActivity);
+            headingsQuery.a(new c.c.b.s.v.q0(headingsQuery.a_3, headingsCallback, headingsQuery.b()));
+        } else if (mainActivity.menuItems.isEmpty() && mainActivity.prefs.contains("Headings")) {
+            HashMap result = new HashMap();
+            // The "{}" default only applies if the key disappears after the contains check, and it
+            // yields an empty map.
+            String jsonString = mainActivity.prefs.getString("Headings", (new JSONObject()).toString());
+
+            try {
+                JSONObject jsonObject = new JSONObject(jsonString);
+                Iterator keys = jsonObject.keys();
+
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+
+                    Object value = jsonObject.get(key);
+
+                    // Every cached heading value must be a string; any other JSON type throws
+                    // ClassCastException, which this catch does not handle.
+                    result.put(key, (String) value);
+                }
+            } catch (JSONException e) {
+                // Malformed JSON keeps the keys read before the error, and the menu is still
+                // updated with them.
+                e.printStackTrace();
+            }
+
+            mainActivity.menuItems.putAll(result);
+            // invalidateOptionsMenu only schedules a rebuild, so the nav view's menu is also
+            // prepared right away.
+            mainActivity.invalidateOptionsMenu();
+            mainActivity.onPrepareOptionsMenu(mainActivity.navView.getMenu());
+        }
+
+        if (mainActivity.cache.isEmpty() && !mainActivity.prefs.contains("Contents")) {
+            c.c.b.s.p contentsQuery = mainActivity.contentsRef;
+            ContentsLoadCallback contentsCallback = new ContentsLoadCallback(mainActivity);
+            c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(contentsQuery.a_3, contentsCallback, contentsQuery.b());
+            contentsQuery.a(registration);
+        } else if (mainActivity.cache.isEmpty() && mainActivity.prefs.contains("Contents")) {
+            HashMap map = new HashMap();
+            String string = mainActivity.prefs.getString("Contents", (new JSONObject()).toString());
+            try {
+                JSONObject jsonObject = new JSONObject(string);
+                Iterator keys = jsonObject.keys();
+
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+
+                    Object originalObject = jsonObject.get(key);
+
+                    // Contents values stay raw JSON values and are not converted to strings.
+                    map.put(key, originalObject);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            mainActivity.cache.putAll(map);
+            mainActivity.navView.setNavigationItemSelectedListener(mainActivity.navItemListener);
+            // The first section opens straight from cache; an empty menu leaves nothing selected.
+            if (mainActivity.navView.getMenu().size() > 0) {
+                mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(0));
+                mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+            }
+            // Opens the start drawer and hides the progress dialog 1.5 seconds later on the main
+            // thread.
+            mainActivity.drawerLayout.p(8388611);
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable hideProgress = new HideProgressRunnable(mainActivity);
+            handler.postDelayed(hideProgress, 1500L);
+        }
+
+        // A null lastText means social sources are not loaded yet. They are cached as one string.
+        if (mainActivity.lastText == null && !mainActivity.prefs.contains("socialSources")) {
+            c.c.b.s.p socialSourcesQuery = mainActivity.socialSourcesRef;
+            SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(mainActivity);
+            c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(socialSourcesQuery.a_3, socialSourcesCallback, socialSourcesQuery.b());
+            socialSourcesQuery.a(registration);
+        } else if (mainActivity.lastText == null && mainActivity.prefs.contains("socialSources")) {
+            // The null default is not reached, because the key was just checked.
+            mainActivity.lastText = mainActivity.prefs.getString("socialSources", (String) null);
+        }
+
+    }
+}

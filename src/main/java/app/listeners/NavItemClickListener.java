@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zenrarix.javascript.MainActivity;
+
+public final class NavItemClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity mainActivity = this.activity;
+        int index = mainActivity.getCheckedMenuItemId();
+        // Non-positive ids, 100 and 101 select nothing. Example: id 1 maps to menu item 0, id 5 to
+        // item 3.
+        if (index > 0 && index != 100 && index != 101) {
+            mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
+            mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
+        }
+
+    }
+
+    public NavItemClickListener(MainActivity act) {
+        super();
+        this.activity = act;
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zenrarix.javascript.MainActivity;
+
+public final class RateAppListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = this.activity;
+        String packageName = mainActivity.getPackageName();
+        Uri uri = Uri.parse("market://details?id=" + packageName);
+        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        goToMarket.addFlags(1208483840);
+
+        try {
+            mainActivity.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            // No store app installed: open the store page in a browser
+            mainActivity.startActivity(
+                    new Intent("android.intent.action.VIEW",
+                            Uri.parse(
+                                    "http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
+        }
+
+    }
+
+    public RateAppListener(MainActivity act) {
+        super();
+        this.activity = act;
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.text.Html;
+import android.view.View;
+
+import com.zenrarix.javascript.R;
+
+import java.util.Map;
+
+public final class ShareEntryClickListener implements View.OnClickListener {
+    public final MenuController menu;
+
+    public final Map.Entry entry;
+
+    @Override
+    public final void onClick(View v) {
+        MenuController menuController = this.menu;
+        Map.Entry entry = this.entry;
+        Intent share = new Intent("android.intent.action.SEND");
+        share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
+        // Html.fromHtml strips the entry's markup before the text is sent. A download line with
+        // the app name and its store link is appended.
+        share.putExtra("android.intent.extra.TEXT",
+                Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " +
+                        menuController.activity.getString(R.string.app_name) + " - " + "http://play.google.com/store/apps/details?id=" + menuController.activity.getPackageName());
+        share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
+        share.setType("text/plain");
+        // Wrapping the intent in a chooser asks the user every time instead of using a default
+        // app.
+        Intent shareIntent = Intent.createChooser(share, (CharSequence)"Share using");
+
+        menuController.activity.startActivity(shareIntent);
+    }
+
+    public ShareEntryClickListener(MenuController menu, Map.Entry entry) {
+        super();
+        this.menu = menu;
+        this.entry = entry;
+    }
+}

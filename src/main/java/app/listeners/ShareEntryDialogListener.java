@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Html;
+
+import com.zenrarix.javascript.R;
+
+import java.util.Map;
+
+public final class ShareEntryDialogListener implements DialogInterface.OnClickListener {
+    public final MenuController menu;
+
+    public final Map.Entry entry;
+
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MenuController menuController = this.menu;
+        Map.Entry entry = this.entry;
+        Intent share = new Intent("android.intent.action.SEND");
+        share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
+        share.putExtra("android.intent.extra.TEXT",
+                Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " + menuController.activity.getString(R.string.app_name) + " - " +
+                        "http://play.google.com/store/apps/details?id=" + menuController.activity.getPackageName());
+        share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
+        share.setType("text/plain");
+        // The chooser makes the user pick an app every time instead of using a remembered default.
+        Intent shareIntent = Intent.createChooser(share, (CharSequence) "Share using");
+
+        menuController.activity.startActivity(shareIntent);
+    }
+
+    public ShareEntryDialogListener(MenuController menu, Map.Entry entry) {
+        super();
+        this.menu = menu;
+        this.entry = entry;
+    }
+}
