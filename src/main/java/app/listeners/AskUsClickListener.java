@@ -28,7 +28,7 @@ public final class AskUsClickListener implements android.view.View.OnClickListen
         input.setGravity(48);
         input.setHint(R.string.AskUsPlaceHolder);
 
-        builder.setNegativeButton(17039360, CancelListener.instance);
+        builder.setNegativeButton(17039360, DismissListener.instance);
         // The clicked view becomes the snackbar anchor, and this same input is read when Send is
         // pressed.
         builder.setPositiveButton("Send", new SendQueryListener(activity, input, v));

@@ -113,7 +113,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 this.activity.contentLayout.addView((View) txt, 0, (ViewGroup.LayoutParams) layoutParams);
             }
             // A rewarded ad is loaded on every valid submission, whether it passes or fails.
-            this.activity.rewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new RewardedAdListener(this.activity));
+            this.activity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListenerImpl(this.activity));
 
         } else this.nameInput.setError("  Please fill name to generate certificate!");
     }

@@ -12,7 +12,7 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        c.c.b.s.p engine = activity.startAppAd;
+        c.c.b.s.p engine = activity.answerMapRef;
         ListResultCallback callback = new ListResultCallback(activity);
 
         // Each run builds a new callback bound to the activity to receive the result.

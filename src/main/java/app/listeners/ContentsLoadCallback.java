@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zenrarix.javascript.MainActivity;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the cache from the Contents node, caches it in the prefs as LoadMenuRunnable reads it back, then
+ * opens the first topic in the opened drawer.
+ */
+public final class ContentsLoadCallback implements c.c.b.s.r {
+    public final MainActivity activity;
+
+    @Override
+    public void b(c.c.b.s.b_2 result) {
+        Object value = result.a_3.b_4.getValue();
+        if (!(value instanceof Map)) {
+            return;
+        }
+        MainActivity mainActivity = this.activity;
+        // Nested maps become JSON objects, the form the cached branch keeps them in.
+        JSONObject contents = new JSONObject((Map) value);
+        try {
+            for (Iterator<String> keys = contents.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                mainActivity.cache.put(key, contents.get(key));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        mainActivity.prefsEditor.putString("Contents", contents.toString());
+        mainActivity.prefsEditor.apply();
+
+        mainActivity.navView.setNavigationItemSelectedListener(mainActivity.navItemListener);
+        if (mainActivity.navView.getMenu().size() > 0) {
+            mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(0));
+            mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+        }
+        mainActivity.drawerLayout.p(8388611);
+        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(mainActivity), 1500L);
+    }
+
+    @Override
+    public void a(c.c.b.s.c_2 error) {
+    }
+
+    public ContentsLoadCallback(MainActivity act) {
+        super();
+        this.activity = act;
+    }
+}

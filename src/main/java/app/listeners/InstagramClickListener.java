@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenrarix.javascript.MainActivity;
+
+public final class InstagramClickListener implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public InstagramClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Activity host = this.activity;
+        // With lastText set, the page name is the text before "<Insta>".
+        String page = this.activity.lastText != null ? this.activity.lastText.split("<Insta>")[0] : "ExampleStudio";
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + page));
+            intent.setPackage("com.instagram.android");
+            host.startActivity(intent);
+        } catch (Exception e) {
+            // Instagram app not available, open the page in a browser
+            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/" + page)));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenrarix.javascript.MainActivity;
+
+public final class LinkedInClickListener implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public LinkedInClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Activity host = this.activity;
+        // With lastText set, the page path is the text after "<Fb>", e.g. "company/example".
+        String page = this.activity.lastText != null ? this.activity.lastText.split("<Fb>")[1] : "company/ExampleStudio";
+        try {
+            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://" + page)));
+        } catch (Exception e) {
+            // LinkedIn app not available, open the page in a browser
+            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.linkedin.com/" + page)));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the pair that wrapOnComplete gives: the task of a write.
+package c.c.b.s.v.x0;
+
+public final class f_2 {
+    public final c.c.a.b.k.h a = new c.c.a.b.k.h();
+}
