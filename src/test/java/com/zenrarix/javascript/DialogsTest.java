@@ -1,0 +1,72 @@
+package com.zenrarix.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class DialogsTest extends AppTest {
+    private static AlertDialog latest() {
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static Map<String, Object> userQueries(MainActivity activity) {
+        Object[] value = new Object[1];
+        activity.userQueriesRef.a(new c.c.b.s.v.q0(activity.userQueriesRef.a_3, new c.c.b.s.r() {
+            public void b(c.c.b.s.b_2 snapshot) { value[0] = snapshot.a_3.b_4.getValue(); }
+            public void a(c.c.b.s.c_2 error) { }
+        }, activity.userQueriesRef.b()));
+        idle(10);
+        return (Map<String, Object>) value[0];
+    }
+
+    private static void ask(MainActivity activity, String text) {
+        click(activity.askUsButton, "Ask us");
+        ((EditText) shadowOf(latest()).getView()).setText(text);
+        press(latest(), DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void askUsStoresTheQuestion() {
+        MainActivity activity = start(SAMPLE);
+        ask(activity, "Anna has a question");
+        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.poResponseQuery)));
+        ask(activity, "Hi");
+        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.NegResponseQuery)));
+        boolean anna = false, hi = false;
+        for (Map.Entry<String, Object> query : userQueries(activity).entrySet()) {
+            anna |= query.getKey().matches("\\d+Ann") && query.getValue().equals("Anna has a question");
+            hi |= query.getKey().matches("\\d+") && query.getValue().equals("Hi");
+        }
+        assertTrue(anna && hi);
+    }
+
+    @Test
+    public void rateUsOpensTheStorePage() {
+        MainActivity activity = start(SAMPLE);
+        click(activity.rateUsButton, "Rate us");
+        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("market://details?id=com.zenrarix.javascript", nextStarted().getDataString());
+    }
+
+    @Test
+    public void backAsksBeforeExit() {
+        MainActivity activity = start(SAMPLE);
+        activity.onBackPressed();
+        press(latest(), DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+}
