@@ -55,6 +55,17 @@ public abstract class AppTest {
         idle(10);
     }
 
+    /** The value at a location of the database stand-in, read as the app reads it. */
+    static Object read(c.c.b.s.p location) {
+        Object[] value = new Object[1];
+        location.a(new c.c.b.s.v.q0(location.a_3, new c.c.b.s.n(location, new c.c.b.s.r() {
+            public void b(c.c.b.s.b_2 snapshot) { value[0] = snapshot.a_3.b_4.getValue(); }
+            public void a(c.c.b.s.c_2 error) { }
+        }), location.b()));
+        idle(10);
+        return value[0];
+    }
+
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

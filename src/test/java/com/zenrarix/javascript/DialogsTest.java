@@ -20,16 +20,6 @@ public class DialogsTest extends AppTest {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private static Map<String, Object> userQueries(MainActivity activity) {
-        Object[] value = new Object[1];
-        activity.userQueriesRef.a(new c.c.b.s.v.q0(activity.userQueriesRef.a_3, new c.c.b.s.r() {
-            public void b(c.c.b.s.b_2 snapshot) { value[0] = snapshot.a_3.b_4.getValue(); }
-            public void a(c.c.b.s.c_2 error) { }
-        }, activity.userQueriesRef.b()));
-        idle(10);
-        return (Map<String, Object>) value[0];
-    }
-
     private static void ask(MainActivity activity, String text) {
         click(activity.askUsButton, "Ask us");
         ((EditText) shadowOf(latest()).getView()).setText(text);
@@ -44,7 +34,7 @@ public class DialogsTest extends AppTest {
         ask(activity, "Hi");
         assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.NegResponseQuery)));
         boolean anna = false, hi = false;
-        for (Map.Entry<String, Object> query : userQueries(activity).entrySet()) {
+        for (Map.Entry<String, Object> query : ((Map<String, Object>) read(activity.userQueriesRef)).entrySet()) {
             anna |= query.getKey().matches("\\d+Ann") && query.getValue().equals("Anna has a question");
             hi |= query.getKey().matches("\\d+") && query.getValue().equals("Hi");
         }

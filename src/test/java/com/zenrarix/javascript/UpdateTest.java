@@ -1,0 +1,24 @@
+package com.zenrarix.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+public class UpdateTest extends AppTest {
+    @Test
+    public void installSnackbarStartsTheImmediateUpdate() throws Exception {
+        MainActivity activity = start(SAMPLE);
+        activity.b(new c.c.a.d.a.a.a(2, 0, true, false));
+        click(activity.getWindow().getDecorView(), "Install");
+        ShadowActivity.IntentForResult flow = null;
+        for (int wait = 0; flow == null && wait < 50; wait++) {
+            Thread.sleep(20);
+            idle(10);
+            flow = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(3245, flow.requestCode);
+        assertEquals(0, flow.intent.getIntExtra("appUpdateType", -1));
+    }
+}
