@@ -7,18 +7,30 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 public class UpdateTest extends AppTest {
-    @Test
-    public void installSnackbarStartsTheImmediateUpdate() throws Exception {
-        MainActivity activity = start(SAMPLE);
-        activity.b(new c.c.a.d.a.a.a(2, 0, true, false));
-        click(activity.getWindow().getDecorView(), "Install");
+    private static ShadowActivity.IntentForResult flow(MainActivity activity) throws InterruptedException {
         ShadowActivity.IntentForResult flow = null;
         for (int wait = 0; flow == null && wait < 50; wait++) {
             Thread.sleep(20);
             idle(10);
             flow = shadowOf(activity).getNextStartedActivityForResult();
         }
+        return flow;
+    }
+
+    @Test
+    public void installSnackbarStartsTheImmediateUpdate() throws Exception {
+        MainActivity activity = start(SAMPLE);
+        activity.b(new c.c.a.d.a.a.a(2, 0, true, false));
+        click(activity.getWindow().getDecorView(), "Install");
+        ShadowActivity.IntentForResult flow = flow(activity);
         assertEquals(3245, flow.requestCode);
         assertEquals(0, flow.intent.getIntExtra("appUpdateType", -1));
+    }
+
+    @Test
+    public void flexibleUpdateStartsAtOnce() throws Exception {
+        MainActivity activity = start(SAMPLE);
+        activity.b(new c.c.a.d.a.a.a(2, 0, true, true));
+        assertEquals(1, flow(activity).intent.getIntExtra("appUpdateType", -1));
     }
 }
