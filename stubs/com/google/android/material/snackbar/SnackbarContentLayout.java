@@ -16,6 +16,7 @@ public class SnackbarContentLayout extends LinearLayout {
         message = new TextView(context);
         message.setTextColor(Color.WHITE);
         action = new Button(context);
+        action.setBackgroundColor(Color.TRANSPARENT);
         action.setVisibility(GONE);
         addView(message, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(action);
