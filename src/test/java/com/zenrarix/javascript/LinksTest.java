@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -13,12 +16,21 @@ public class LinksTest extends AppTest {
     @Test
     public void headerIconsOpenTheSocialPages() {
         MainActivity activity = start(SAMPLE);
-        activity.findViewById(R.id.fbicon).performClick();
+        tap(activity.findViewById(R.id.fbicon));
         assertEquals("fb://facewebmodal/f?href=https://www.facebook.com/ExampleStudioJS", nextStarted().getDataString());
-        activity.findViewById(R.id.instaicon).performClick();
+        tap(activity.findViewById(R.id.instaicon));
         assertEquals("http://instagram.com/_u/examplestudio.js", nextStarted().getDataString());
-        activity.findViewById(R.id.linkedicon).performClick();
+        tap(activity.findViewById(R.id.linkedicon));
         assertEquals("linkedin://company/example-studio-js", nextStarted().getDataString());
+    }
+
+    /** Touches the icon's centre through its square, where its word lies on top. */
+    private static void tap(View icon) {
+        ViewGroup square = (ViewGroup) icon.getParent();
+        float x = icon.getX() + icon.getWidth() / 2f, y = icon.getY() + icon.getHeight() / 2f;
+        square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(10);
     }
 
     @Test
