@@ -41,11 +41,15 @@ public final class CertificateRunnable implements Runnable {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
             byte[] bitMapData = stream.toByteArray();
             FileOutputStream writer = new FileOutputStream(savedFile);
-            writer.write(bitMapData);
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(bitMapData);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
@@ -61,10 +65,12 @@ public final class CertificateRunnable implements Runnable {
             imageCertificate.C = 5;
             document.b(imageCertificate);
         } catch (IOException | c.f.b.k e) {
+            // No PDF is reported when the image or the file could not be written.
             e.printStackTrace();
+            return;
         }
 
-        // Runs after both try blocks, whatever they threw.
+        // Runs only when both try blocks succeeded.
         document.close();
         File pdf = new File(path + "/certificatejavascriptJS.pdf");
         DownloadManager downloadManager = (DownloadManager)activity.getBaseContext().getSystemService("download");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -37,10 +39,15 @@ public class CertificateTest extends AppTest {
         assertNotNull(find(activity.contentLayout, "Congratulations! Your result is 100%"));
         assertNotNull(((ImageView) activity.contentLayout.getChildAt(1)).getDrawable());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        downloads.mkdirs();
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "certificatejavascriptJS.pdf");
+        pdfFile.mkdir();
         click(activity.contentLayout, "Download Now");
-        String pdf = new String(Files.readAllBytes(new File(downloads, "certificatejavascriptJS.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertEquals(0, shadowOf(downloadManager).getCompletedDownloadsCount());
+        pdfFile.delete();
+        click(activity.contentLayout, "Download Now");
+        assertEquals(1, shadowOf(downloadManager).getCompletedDownloadsCount());
+        String pdf = new String(Files.readAllBytes(pdfFile.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("/Subtype/Image"));
     }
 
