@@ -28,6 +28,7 @@ public final class LoadMenuRunnable implements Runnable {
         if (mainActivity.menuItems.isEmpty() && !mainActivity.prefs.contains("Headings")) {
             c.c.b.s.p headingsQuery = mainActivity.headingsRef;
             HeadingsLoadCallback headingsCallback = new HeadingsLoadCallback(mainActivity);
+            mainActivity.headingsCallback = headingsCallback;
             headingsQuery.a(new c.c.b.s.v.q0(headingsQuery.a_3, headingsCallback, headingsQuery.b()));
         } else if (mainActivity.menuItems.isEmpty() && mainActivity.prefs.contains("Headings")) {
             HashMap result = new HashMap();
@@ -64,6 +65,7 @@ public final class LoadMenuRunnable implements Runnable {
         if (mainActivity.cache.isEmpty() && !mainActivity.prefs.contains("Contents")) {
             c.c.b.s.p contentsQuery = mainActivity.contentsRef;
             ContentsLoadCallback contentsCallback = new ContentsLoadCallback(mainActivity);
+            mainActivity.contentsCallback = contentsCallback;
             c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(contentsQuery.a_3, contentsCallback, contentsQuery.b());
             contentsQuery.a(registration);
         } else if (mainActivity.cache.isEmpty() && mainActivity.prefs.contains("Contents")) {
@@ -104,6 +106,7 @@ public final class LoadMenuRunnable implements Runnable {
         if (mainActivity.lastText == null && !mainActivity.prefs.contains("socialSources")) {
             c.c.b.s.p socialSourcesQuery = mainActivity.socialSourcesRef;
             SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(mainActivity);
+            mainActivity.socialSourcesCallback = socialSourcesCallback;
             c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(socialSourcesQuery.a_3, socialSourcesCallback, socialSourcesQuery.b());
             socialSourcesQuery.a(registration);
         } else if (mainActivity.lastText == null && mainActivity.prefs.contains("socialSources")) {

@@ -50,6 +50,7 @@ import app.listeners.AskUsClickListener;
 import app.listeners.BackPressAction;
 import app.listeners.ClickLoadListener;
 import app.listeners.CloseDialogListener;
+import app.listeners.ContentsLoadCallback;
 import app.listeners.CrossMarketingLoadRunnable;
 import app.listeners.DataLoadRunnable;
 import app.listeners.DismissDialogListener;
@@ -72,6 +73,7 @@ import app.listeners.RadioSelectListener;
 import app.listeners.RateUsClickListener;
 import app.listeners.RefreshVersionCallback;
 import app.listeners.RestartClickListener;
+import app.listeners.SocialSourcesLoadCallback;
 import app.listeners.TtsInitListener;
 import app.listeners.TtsUtteranceListener;
 
@@ -139,6 +141,12 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
     public TreeMap<Integer, String> sortedItems = new TreeMap<>();
     public String pendingUrl;
     public String pendingScript;
+    // The database listeners that onCreate attaches; onDestroy removes those that were attached.
+    public RefreshVersionCallback refreshVersionCallback;
+    public HeadingsLoadCallback headingsCallback;
+    public ContentsLoadCallback contentsCallback;
+    public SocialSourcesLoadCallback socialSourcesCallback;
+    public CrossMarketingLoadRunnable crossMarketingCallback;
 
 
     /**
@@ -483,9 +491,9 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         answerMapRef = fDatabase.a("answerMap");
         socialSourcesRef = fDatabase.a("socialSources");
         appRefreshRef = fDatabase.a("appRefreshEventVersion");
-        RefreshVersionCallback refreshVersionCallback = new RefreshVersionCallback(this);
+        refreshVersionCallback = new RefreshVersionCallback(this);
         // This listener is attached to the appRefreshEventVersion node, whose callback receives
-        // this activity.
+        // this activity, until onDestroy removes it.
         appRefreshRef.a(new q0(appRefreshRef.a_3, refreshVersionCallback, appRefreshRef.b()));
 
         navView = findViewById(R.id.nav_view);
@@ -504,7 +512,8 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         if (crossMarketingData.isEmpty() && !prefs.contains("crossMarketing")) {
             // onCreate runs on the UI thread, so runOnUiThread executes the runnable immediately
             // rather than posting it.
-            MainActivity.this.runOnUiThread(new CrossMarketingLoadRunnable(this));
+            crossMarketingCallback = new CrossMarketingLoadRunnable(this);
+            MainActivity.this.runOnUiThread(crossMarketingCallback);
         } else if (crossMarketingData.isEmpty() && prefs.contains("crossMarketing")) {
             HashMap<String, String> jsonMap = new HashMap<>();
             String cMap = prefs.getString("crossMarketing", (new JSONObject()).toString());
@@ -546,6 +555,17 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        textToSpeech.shutdown();
+        appRefreshRef.e(refreshVersionCallback);
+        if (headingsCallback != null) headingsRef.e(headingsCallback);
+        if (contentsCallback != null) contentsRef.e(contentsCallback);
+        if (socialSourcesCallback != null) socialSourcesRef.e(socialSourcesCallback);
+        if (crossMarketingCallback != null) crossMarketingRef.e(crossMarketingCallback);
+        super.onDestroy();
     }
 
     @Override

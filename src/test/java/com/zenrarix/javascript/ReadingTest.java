@@ -3,6 +3,8 @@ package com.zenrarix.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,9 +12,12 @@ import android.view.Menu;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class ReadingTest extends AppTest {
     @Test
@@ -57,5 +62,22 @@ public class ReadingTest extends AppTest {
         assertEquals(4, prefs.getInt("appRefreshEventVersion", 0));
         assertEquals(1, prefs.getAll().size());
         assertNull(prefs.getString("Headings", null));
+    }
+
+    @Test
+    public void destroyedActivityLetsGoOfSpeechAndDatabase() throws Exception {
+        File database = File.createTempFile("database", ".json");
+        Files.copy(new File(SAMPLE).toPath(), database.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        System.setProperty("firebase.database.file", database.getPath());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2000);
+        MainActivity activity = controller.destroy().get();
+        assertTrue(shadowOf(activity.textToSpeech).isShutdown());
+        activity.appRefreshRef.a_3.set(activity.appRefreshRef.b(), 5L);
+        activity.contentsRef.a_3.set(activity.contentsRef.c("9").b(), "{}");
+        idle(10);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        assertEquals(4, prefs.getInt("appRefreshEventVersion", 0));
+        assertNull(activity.cache.get("9"));
     }
 }
