@@ -9,13 +9,15 @@ public final class ContentLoadRunnable implements Runnable {
 
     public final String html;
 
+    public final int pageIndex;
+
     @Override
     public final void run() {
         MenuEventHandler handler = this.handler;
         MainActivity activity = handler.controller.activity;
-        // The child node is named by the page index at run time, not by the index when the HTML
-        // arrived.
-        c.c.b.s.g_2 pageRef = activity.contentsRef.c(String.valueOf(activity.pageIndex));
+        // The child node is named by the page index when the HTML arrived, not by the index at run
+        // time.
+        c.c.b.s.g_2 pageRef = activity.contentsRef.c(String.valueOf(this.pageIndex));
         HashMap htmlUpload = new HashMap();
         // Uploads a one-entry map under 1_OnlyPostContent; the upload callback gets the page
         // reference and the map.
@@ -28,5 +30,6 @@ public final class ContentLoadRunnable implements Runnable {
         super();
         this.handler = handler;
         this.html = htmlText;
+        this.pageIndex = handler.controller.activity.pageIndex;
     }
 }

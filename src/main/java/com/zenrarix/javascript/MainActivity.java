@@ -259,7 +259,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         String options = questions.get(index).split(" \\$ ")[1].split("[@]")[1];
 
         TextView questionTextView = new TextView(this);
-        questionTextView.setText("  " + (Html.fromHtml("<strong>" + question + "</strong>")));
+        questionTextView.setText(TextUtils.concat("  ", (Html.fromHtml("<strong>" + question + "</strong>"))));
         questionTextView.setTextSize(28f);
         questionTextView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
         questionTextView.setGravity(Gravity.CENTER_HORIZONTAL);
