@@ -6,8 +6,8 @@ import android.view.View;
 import com.zenrarix.javascript.MainActivity;
 
 /**
- * Opens the nav menu entry that the activity reports as checked, unless that index is one of the
- * skipped values.
+ * Opens the nav menu entry after the one that the activity reports as checked (ids start at 1 at
+ * position 0), unless that id is one of the skipped values.
  */
 public final class NavMenuClickListener implements android.view.View.OnClickListener {
 
