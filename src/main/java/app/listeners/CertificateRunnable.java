@@ -5,8 +5,10 @@ import android.app.DownloadManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import c.f.b.w0.z2;
-
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.pdf.PdfWriter;
 import com.zenrarix.javascript.MainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +31,7 @@ public final class CertificateRunnable implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         Bitmap bitmap = this.bitmap;
-        c.f.b.j document = new c.f.b.j();
+        Document document = new Document();
         // The same cache file is reused each run: createNewFile does nothing if the file exists,
         // and FileOutputStream truncates it.
         File savedFile = new File(activity.getCacheDir(), "certificate.jpg");
@@ -55,16 +57,16 @@ public final class CertificateRunnable implements Runnable {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
         try {
-            z2.E(document, new FileOutputStream(path + "/certificatejavascriptJS.pdf"));
-            document.d();
-            c.f.b.q imageCertificate = c.f.b.q.B(savedFile.getAbsolutePath());
+            PdfWriter.getInstance(document, new FileOutputStream(path + "/certificatejavascriptJS.pdf"));
+            document.open();
+            Image imageCertificate = Image.getInstance(savedFile.getAbsolutePath());
 
             // Scales the image to the page width between the margins
-            float documentQualityScale = (document.d.g() - document.e - document.f - 0.0F) / imageCertificate.g() * 100.0F;
-            imageCertificate.L(documentQualityScale);
-            imageCertificate.C = 5;
-            document.b(imageCertificate);
-        } catch (IOException | c.f.b.k e) {
+            float documentQualityScale = (document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0.0F) / imageCertificate.getWidth() * 100.0F;
+            imageCertificate.scalePercent(documentQualityScale);
+            imageCertificate.setAlignment(5);
+            document.add(imageCertificate);
+        } catch (IOException | DocumentException e) {
             // No PDF is reported when the image or the file could not be written.
             e.printStackTrace();
             return;

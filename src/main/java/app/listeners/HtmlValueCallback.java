@@ -4,6 +4,9 @@ import android.webkit.ValueCallback;
 
 import com.zenrarix.javascript.MainActivity;
 
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.text.StringEscapeUtils;
+
 public final class HtmlValueCallback implements ValueCallback {
     public final MenuEventHandler handler;
 
@@ -11,10 +14,10 @@ public final class HtmlValueCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         MenuEventHandler handler = this.handler;
         String html = (String)value;
-        String cleanText = g.a.a.a.a.b.b(html);
+        String cleanText = StringEscapeUtils.unescapeJson(html);
         // Removes everything from a var sas_fallback declaration up to the next </script><style,
         // keeping that boundary.
-        String text = g.a.a.a.a.a_3.b(cleanText).replaceAll("var\\s+sas_fallback[\\s\\S]*?</script><style", "</script><style");
+        String text = StringUtils.unwrap(cleanText, "\"").replaceAll("var\\s+sas_fallback[\\s\\S]*?</script><style", "</script><style");
         MainActivity activity = handler.controller.activity;
         // Page index 1 is never uploaded; other pages upload on a background thread.
         if (activity.pageIndex != 1) {
