@@ -14,6 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.zenrarix.javascript.MainActivity;
 import com.zenrarix.javascript.R;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -63,7 +71,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 message.setText(Html.fromHtml("  \u2705 Congratulations! Your result is <b>" + percent + "</b>% ! <br> Download Your certification in Servlet and JSP! <br> You can mention this in your CV and increase value of your profile!"));
                 message.setGravity(1);
                 message.setTextAlignment(4);
-                message.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                message.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
                 message.setTextSize(20);
 
                 this.activity.contentLayout.addView((View) message, 0, (ViewGroup.LayoutParams) layoutParams);
@@ -85,17 +93,17 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 canvas.save();
                 canvas.restore();
 
-                c.b.a.h_2 manager = c.b.a.b_2.d(this.activity);
-                c.b.a.g_2 request = new c.b.a.g_2(manager.b_4, manager, Bitmap.class, manager.c_4).a(c.b.a.h_2.a_3);
+                RequestManager manager = Glide.with(this.activity);
+                RequestBuilder request = new RequestBuilder(manager.glide, manager, Bitmap.class, manager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
 
-                request.J = bmp2;
-                request.M = true;
-                request.a(c.b.a.p.e_2.r(c.b.a.l.u.k.a_3)).u(img);
+                request.model = bmp2;
+                request.isModelSet = true;
+                request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(img);
 
                 this.activity.contentLayout.addView((View) img, 1);
 
                 Button downloadButton = new Button((Context) this.activity);
-                downloadButton.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                downloadButton.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
                 downloadButton.setText((CharSequence) " \u2611 Download Now");
 
                 // The download button gets the same name-stamped copy that is shown above it.
@@ -107,7 +115,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 txt.setTextSize(30);
                 txt.setGravity(1);
                 txt.setTextAlignment(4);
-                txt.setBackground(b.i.c.a.b_2.b(this.activity, R.drawable.btn_shape));
+                txt.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
                 txt.setTextColor(-65536);
 
                 this.activity.contentLayout.addView((View) txt, 0, (ViewGroup.LayoutParams) layoutParams);

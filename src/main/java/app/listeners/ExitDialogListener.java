@@ -14,9 +14,9 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         MainActivity mainActivity = this.activity;
         Context applicationContext = mainActivity.getApplicationContext();
         // The StartApp SDK gets the back press through the application context first, and then the
-        // activity's ad controller is called.
+        // activity's back-press dispatcher is called.
         StartAppAd.onBackPressed(applicationContext);
-        mainActivity.adController.a();
+        mainActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ExitDialogListener(MainActivity act) {

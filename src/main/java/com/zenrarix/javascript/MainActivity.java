@@ -35,9 +35,10 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.j;
 
 import c.c.a.d.a.a.i;
 import c.c.a.d.a.h.q;
@@ -96,7 +97,7 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
+public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
 
     private static final int REQUEST_EXTERNAL_STORAGE = 34563;
     public static final String[] storagePermissions = {
@@ -263,7 +264,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         questionTextView.setTextSize(28f);
         questionTextView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
         questionTextView.setGravity(Gravity.CENTER_HORIZONTAL);
-        questionTextView.setBackground(b.i.c.a.b_2.b(this, R.drawable.btn_shape));
+        questionTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_shape));
         questionTextView.setBackgroundColor(Color.BLACK);
         questionTextView.setTextColor(Color.WHITE);
         questionLayout.addView(questionTextView, 0, buttonLayoutParams);
@@ -286,7 +287,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
                 // Button ids run 0..n-1 in the shuffled display order, not the order the options
                 // were stored in.
                 rdbtn.setId(counter);
-                rdbtn.setBackground(b.i.c.a.b_2.b(this, R.drawable.btn_shape));
+                rdbtn.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_shape));
                 rdbtn.setText(opt);
                 rdbtn.setTextSize(20f);
                 radioOptionsGroup.addView(rdbtn, counter, buttonLayoutParams);
@@ -301,7 +302,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         questionLayout.addView(spaceView2, 3, buttonLayoutParams);
 
         Button submitButton = new Button(this);
-        submitButton.setBackground(b.i.c.a.b_2.b(this, R.drawable.btn_shape));
+        submitButton.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_shape));
         submitButton.setId(index);
         submitButton.setBackgroundColor(Color.BLUE);
         submitButton.setTextColor(Color.WHITE);
@@ -316,7 +317,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         questionLayout.addView(submitButton, 4, buttonLayoutParams);
 
         ImageView qBtn = new ImageView(this);
-        qBtn.setBackground(b.i.c.a.b_2.b(this, R.drawable.q_mark));
+        qBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.q_mark));
         questionLayout.addView(qBtn, 5, buttonLayoutParams);
         // Inserted at position 0, so each new question appears above the views already in
         // contentLayout.
@@ -471,10 +472,10 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
             if (TextUtils.isEmpty(dbUrl)) {
                 throw new c.c.b.s.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             } else {
-                b.s.a.h(firebaseDatabase, "Provided FirebaseApp must not be null.");
+                Preconditions.checkNotNull(firebaseDatabase, "Provided FirebaseApp must not be null.");
                 firebaseDatabase.b();
                 c.c.b.s.j dbA = firebaseDatabase.f.a(c.c.b.s.j.class);
-                b.s.a.h(dbA, "Firebase Database component is not present.");
+                Preconditions.checkNotNull(dbA, "Firebase Database component is not present.");
                 c.c.b.s.v.x0.g_2 cleaned = l.c(dbUrl);
                 // The URL must name the database root; any path part, such as ".../items", throws
                 // instead of being ignored.
@@ -538,7 +539,7 @@ public class MainActivity extends j implements c.c.a.d.a.h.b_2 {
         MainActivity.this.runOnUiThread(new LoadMenuRunnable(this));
         
 
-        Drawable dr = b.i.c.a.b_2.b(this, R.drawable.logo);
+        Drawable dr = ContextCompat.getDrawable(this, R.drawable.logo);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("How to Use this app");
         builder.setIcon(dr);
