@@ -17,7 +17,7 @@ public final class ContentUploadCallback implements c.c.b.s.r {
     public void b(c.c.b.s.b_2 result) {
         Object page = result.a_3.b_4.getValue();
         if (!(page instanceof Map) || !((Map) page).containsKey("1_OnlyPostContent")) {
-            this.pageRef.e(this.htmlUpload).a(new SuccessToastListener(this)).a(new FailureToastListener(this));
+            this.pageRef.e(this.htmlUpload).addOnSuccessListener(new SuccessToastListener(this)).addOnFailureListener(new FailureToastListener(this));
         }
     }
 

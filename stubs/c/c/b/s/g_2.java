@@ -1,7 +1,7 @@
 // Stand-in for DatabaseReference (com.google.firebase.database.DatabaseReference).
 package c.c.b.s;
 
-import c.c.a.b.k.h;
+import com.google.android.gms.tasks.Task;
 import c.c.b.s.v.Repo;
 import c.c.b.s.v.k;
 
@@ -18,8 +18,8 @@ public class g_2 extends p {
     }
 
     /** updateChildren(map): writes each child, leaving the others. */
-    public h e(Map<String, Object> children) {
-        h task = new h();
+    public Task e(Map<String, Object> children) {
+        Task task = new Task();
         a_3.q(() -> {
             try {
                 c.c.b.s.v.x0.m.c(children);

@@ -2,5 +2,5 @@
 package c.c.b.s.v.x0;
 
 public final class f_2 {
-    public final c.c.a.b.k.h a = new c.c.a.b.k.h();
+    public final com.google.android.gms.tasks.Task a = new com.google.android.gms.tasks.Task();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Task (com.google.android.gms.tasks.Task): its listeners run on the main thread once it
 // completes.
-package c.c.a.b.k;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,26 +8,24 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h {
+public final class Task {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean complete;
     private Exception failure;
 
-    /** addOnSuccessListener. */
-    public synchronized h a(f_2 listener) {
+    public synchronized Task addOnSuccessListener(OnSuccessListener listener) {
         return then(() -> {
-            if (failure == null) listener.b(null);
+            if (failure == null) listener.onSuccess(null);
         });
     }
 
-    /** addOnFailureListener. */
-    public synchronized h a(e_2 listener) {
+    public synchronized Task addOnFailureListener(OnFailureListener listener) {
         return then(() -> {
-            if (failure != null) listener.a(failure);
+            if (failure != null) listener.onFailure(failure);
         });
     }
 
-    private h then(Runnable listener) {
+    private Task then(Runnable listener) {
         if (complete) new Handler(Looper.getMainLooper()).post(listener);
         else listeners.add(listener);
         return this;
