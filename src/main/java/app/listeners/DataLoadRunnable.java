@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.zenrarix.javascript.MainActivity;
 
 /**
@@ -9,7 +10,7 @@ import com.zenrarix.javascript.MainActivity;
 public final class DataLoadRunnable implements Runnable {
     public final MainActivity activity;
 
-    public final c.c.a.d.a.a.a info;
+    public final AppUpdateInfo info;
 
     public final int updateType;
 
@@ -17,10 +18,10 @@ public final class DataLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.updateManager.c(this.info, this.updateType, this.resultActivity, 3245);
+        this.activity.updateManager.startUpdateFlowForResult(this.info, this.updateType, this.resultActivity, 3245);
     }
 
-    public DataLoadRunnable(MainActivity act, c.c.a.d.a.a.a info, int updateType, MainActivity resultActivity) {
+    public DataLoadRunnable(MainActivity act, AppUpdateInfo info, int updateType, MainActivity resultActivity) {
         super();
         this.activity = act;
         this.info = info;

@@ -12,7 +12,7 @@ public final class RestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.updateManager.b();
+        this.activity.updateManager.completeUpdate();
     }
 
     public RestartClickListener(MainActivity act) {

@@ -40,8 +40,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.c.a.d.a.a.i;
-import c.c.a.d.a.h.q;
 import c.c.b.s.g_2;
 import c.c.b.s.v.q0;
 import c.c.b.s.v.x0.l;
@@ -79,6 +77,15 @@ import app.listeners.TtsInitListener;
 import app.listeners.TtsUtteranceListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.startapp.sdk.ads.splash.SplashConfig;
@@ -97,7 +104,7 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
+public class MainActivity extends AppCompatActivity implements OnSuccessListener {
 
     private static final int REQUEST_EXTERNAL_STORAGE = 34563;
     public static final String[] storagePermissions = {
@@ -137,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
     public HashMap<Integer, String> questions = new HashMap<>();
     public TreeMap<Integer, String> answers = new TreeMap<>();
     public c.c.b.s.g_2 answerMapRef;
-    public c.c.a.d.a.a.b_2 updateManager;
+    public AppUpdateManager updateManager;
     public NavigationView.a navItemListener;
     public TreeMap<Integer, String> sortedItems = new TreeMap<>();
     public String pendingUrl;
@@ -325,23 +332,23 @@ public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
     }
 
     @Override
-    public void b(Object result) {
-        c.c.a.d.a.a.a state = (c.c.a.d.a.a.a) result;
+    public void onSuccess(Object result) {
+        AppUpdateInfo state = (AppUpdateInfo) result;
         // Shows a snackbar with a restart button once the update has been downloaded.
-        if (state.b == 11) {
+        if (state.installStatus() == 11) {
             Snackbar snackbar = Snackbar
                     .j(findViewById(R.id.drawer_layout), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
                     .k("RESTART", new RestartClickListener(this));
             int snackbarActionColor = getResources().getColor(R.color.colorPrimary);
             ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView().setTextColor(snackbarActionColor);
             snackbar.l();
-        } else if (state.a == 2) {
-            // Option c(1) is tried first. c(0) is only consulted when state.a(c(1)) returns null.
-            boolean isFlexibleUpdateAllowed = state.a(c.c.a.d.a.a.c_2.c(1)) != null;
+        } else if (state.updateAvailability() == 2) {
+            // The flexible type (1) is tried first; the immediate type (0) only when the flexible one is not allowed.
+            boolean isFlexibleUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(1)) != null;
             if (isFlexibleUpdateAllowed) {
                 new Thread(new DataLoadRunnable(this, state,1,this)).start();
             } else {
-                boolean isImmediateUpdateAllowed = state.a(c.c.a.d.a.a.c_2.c(0)) != null;
+                boolean isImmediateUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(0)) != null;
                 if (isImmediateUpdateAllowed) {
                     Snackbar snackbar = Snackbar
                             .j(findViewById(R.id.drawer_layout), "An update is available.", Snackbar.LENGTH_INDEFINITE)
@@ -416,20 +423,20 @@ public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
 
         // Creates instance of the manager.
         Context applicationContext = getApplicationContext();
-        c.c.a.d.a.a.d_2 updateComponent;
+        AppUpdateComponent updateComponent;
         // The update component is created at most once per process. Creation and reads happen
         // under the class lock so concurrent callers share one instance.
-        synchronized (c.c.a.c.a.class) {
-            if (c.c.a.c.a.a_3 == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context appContext = applicationContext.getApplicationContext();
                 // Falls back to the passed context when getApplicationContext() returns null.
-                i updateModule = new i(appContext != null ? appContext : applicationContext);
-                c.c.a.c.a.T0(updateModule, i.class);
-                c.c.a.c.a.a_3 = new c.c.a.d.a.a.d_2(updateModule);
+                AppUpdateModule updateModule = new AppUpdateModule(appContext != null ? appContext : applicationContext);
+                dagger.internal.Preconditions.checkBuilderRequirement(updateModule, AppUpdateModule.class);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(updateModule);
             }
-            updateComponent = c.c.a.c.a.a_3;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        updateManager = (c.c.a.d.a.a.b_2) updateComponent.f.d();
+        updateManager = updateComponent.module.appUpdateManager();
 
         textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         textToSpeech.setOnUtteranceProgressListener(new TtsUtteranceListener(this));
@@ -620,10 +627,10 @@ public class MainActivity extends AppCompatActivity implements c.c.a.d.a.h.b_2 {
     public void onResume() {
 
         // Returns a task that delivers the update info.
-        q<c.c.a.d.a.a.a> appUpdateInfoTask = updateManager.a();
+        Task<AppUpdateInfo> appUpdateInfoTask = updateManager.getAppUpdateInfo();
 
         // Receives the update info on the main thread.
-        appUpdateInfoTask.a(c.c.a.d.a.h.d_2.a, this);
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this);
 
 
         // This only dismisses once data and menu are both ready. If either arrives later,

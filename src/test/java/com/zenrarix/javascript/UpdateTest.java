@@ -3,6 +3,8 @@ package com.zenrarix.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -20,7 +22,7 @@ public class UpdateTest extends AppTest {
     @Test
     public void installSnackbarStartsTheImmediateUpdate() throws Exception {
         MainActivity activity = start(SAMPLE);
-        activity.b(new c.c.a.d.a.a.a(2, 0, true, false));
+        activity.onSuccess(new AppUpdateInfo(2, 0, true, false));
         click(activity.getWindow().getDecorView(), "Install");
         ShadowActivity.IntentForResult flow = flow(activity);
         assertEquals(3245, flow.requestCode);
@@ -30,7 +32,7 @@ public class UpdateTest extends AppTest {
     @Test
     public void flexibleUpdateStartsAtOnce() throws Exception {
         MainActivity activity = start(SAMPLE);
-        activity.b(new c.c.a.d.a.a.a(2, 0, true, true));
+        activity.onSuccess(new AppUpdateInfo(2, 0, true, true));
         assertEquals(1, flow(activity).intent.getIntExtra("appUpdateType", -1));
     }
 }
