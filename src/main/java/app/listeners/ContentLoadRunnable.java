@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.SingleValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.HashMap;
@@ -17,13 +20,13 @@ public final class ContentLoadRunnable implements Runnable {
         MainActivity activity = handler.controller.activity;
         // The child node is named by the page index when the HTML arrived, not by the index at run
         // time.
-        c.c.b.s.g_2 pageRef = activity.contentsRef.c(String.valueOf(this.pageIndex));
+        DatabaseReference pageRef = activity.contentsRef.child(String.valueOf(this.pageIndex));
         HashMap htmlUpload = new HashMap();
         // Uploads a one-entry map under 1_OnlyPostContent; the upload callback gets the page
         // reference and the map.
         htmlUpload.put("1_OnlyPostContent", this.html);
         ContentUploadCallback uploadCallback = new ContentUploadCallback(handler, pageRef, htmlUpload);
-        pageRef.a(new c.c.b.s.v.q0(pageRef.a_3, new c.c.b.s.n(pageRef, uploadCallback), pageRef.b()));
+        pageRef.addEventRegistration(new ValueEventRegistration(pageRef.repo, new SingleValueEventListener(pageRef, uploadCallback), pageRef.getSpec()));
     }
 
     public ContentLoadRunnable(MenuEventHandler handler, String htmlText) {

@@ -3,6 +3,9 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.Iterator;
@@ -15,12 +18,12 @@ import org.json.JSONObject;
  * Fills the cache from the Contents node, caches it in the prefs as LoadMenuRunnable reads it back, then
  * opens the first topic in the opened drawer.
  */
-public final class ContentsLoadCallback implements c.c.b.s.r {
+public final class ContentsLoadCallback implements ValueEventListener {
     public final MainActivity activity;
 
     @Override
-    public void b(c.c.b.s.b_2 result) {
-        Object value = result.a_3.b_4.getValue();
+    public void onDataChange(DataSnapshot result) {
+        Object value = result.node.node.getValue();
         if (!(value instanceof Map)) {
             return;
         }
@@ -48,7 +51,7 @@ public final class ContentsLoadCallback implements c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public ContentsLoadCallback(MainActivity act) {

@@ -1,5 +1,10 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.Map;
@@ -10,18 +15,18 @@ import org.json.JSONObject;
  * Loads the other apps (crossMarketing: title to link) into crossMarketingData and caches them in the
  * prefs, as onCreate reads them back.
  */
-public final class CrossMarketingLoadRunnable implements Runnable, c.c.b.s.r {
+public final class CrossMarketingLoadRunnable implements Runnable, ValueEventListener {
     public final MainActivity activity;
 
     @Override
     public final void run() {
-        c.c.b.s.p query = this.activity.crossMarketingRef;
-        query.a(new c.c.b.s.v.q0(query.a_3, this, query.b()));
+        Query query = this.activity.crossMarketingRef;
+        query.addEventRegistration(new ValueEventRegistration(query.repo, this, query.getSpec()));
     }
 
     @Override
-    public void b(c.c.b.s.b_2 result) {
-        Object value = result.a_3.b_4.getValue();
+    public void onDataChange(DataSnapshot result) {
+        Object value = result.node.node.getValue();
         if (!(value instanceof Map)) {
             return;
         }
@@ -33,7 +38,7 @@ public final class CrossMarketingLoadRunnable implements Runnable, c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public CrossMarketingLoadRunnable(MainActivity act) {

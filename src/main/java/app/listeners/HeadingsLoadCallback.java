@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.Map;
@@ -9,12 +12,12 @@ import org.json.JSONObject;
 /**
  * Fills the menu from the Headings node and caches it in the prefs, as LoadMenuRunnable reads it back.
  */
-public final class HeadingsLoadCallback implements c.c.b.s.r {
+public final class HeadingsLoadCallback implements ValueEventListener {
     public final MainActivity activity;
 
     @Override
-    public void b(c.c.b.s.b_2 result) {
-        Object value = result.a_3.b_4.getValue();
+    public void onDataChange(DataSnapshot result) {
+        Object value = result.node.node.getValue();
         if (!(value instanceof Map)) {
             return;
         }
@@ -29,7 +32,7 @@ public final class HeadingsLoadCallback implements c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public HeadingsLoadCallback(MainActivity act) {

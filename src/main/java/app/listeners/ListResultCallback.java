@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.ArrayList;
@@ -9,13 +13,13 @@ import java.util.Iterator;
 /**
  * Copies a database string list into the activity's answers, keyed 0, 1, 2 in list order.
  */
-public class ListResultCallback implements c.c.b.s.r {
+public class ListResultCallback implements ValueEventListener {
     public final MainActivity activity;
 
     @Override
-    public void b(c.c.b.s.b_2 result) {
+    public void onDataChange(DataSnapshot result) {
         ArrayList answerList = new ArrayList();
-        answerList.addAll(result.a(new c.c.b.s.k<ArrayList<String>>() {}));
+        answerList.addAll(result.getValue(new GenericTypeIndicator<ArrayList<String>>() {}));
         HashMap realAnswers = new HashMap();
         int index = 0;
         Iterator iterator = answerList.iterator();
@@ -37,7 +41,7 @@ public class ListResultCallback implements c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public ListResultCallback(MainActivity act) {

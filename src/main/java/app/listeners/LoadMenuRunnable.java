@@ -3,6 +3,8 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 import com.zenrarix.javascript.MainActivity;
 
 import java.util.HashMap;
@@ -26,10 +28,10 @@ public final class LoadMenuRunnable implements Runnable {
         // An already filled menu is left alone; the database is queried only when no cached JSON
         // exists.
         if (mainActivity.menuItems.isEmpty() && !mainActivity.prefs.contains("Headings")) {
-            c.c.b.s.p headingsQuery = mainActivity.headingsRef;
+            Query headingsQuery = mainActivity.headingsRef;
             HeadingsLoadCallback headingsCallback = new HeadingsLoadCallback(mainActivity);
             mainActivity.headingsCallback = headingsCallback;
-            headingsQuery.a(new c.c.b.s.v.q0(headingsQuery.a_3, headingsCallback, headingsQuery.b()));
+            headingsQuery.addEventRegistration(new ValueEventRegistration(headingsQuery.repo, headingsCallback, headingsQuery.getSpec()));
         } else if (mainActivity.menuItems.isEmpty() && mainActivity.prefs.contains("Headings")) {
             HashMap result = new HashMap();
             // The "{}" default only applies if the key disappears after the contains check, and it
@@ -63,11 +65,11 @@ public final class LoadMenuRunnable implements Runnable {
         }
 
         if (mainActivity.cache.isEmpty() && !mainActivity.prefs.contains("Contents")) {
-            c.c.b.s.p contentsQuery = mainActivity.contentsRef;
+            Query contentsQuery = mainActivity.contentsRef;
             ContentsLoadCallback contentsCallback = new ContentsLoadCallback(mainActivity);
             mainActivity.contentsCallback = contentsCallback;
-            c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(contentsQuery.a_3, contentsCallback, contentsQuery.b());
-            contentsQuery.a(registration);
+            ValueEventRegistration registration = new ValueEventRegistration(contentsQuery.repo, contentsCallback, contentsQuery.getSpec());
+            contentsQuery.addEventRegistration(registration);
         } else if (mainActivity.cache.isEmpty() && mainActivity.prefs.contains("Contents")) {
             HashMap map = new HashMap();
             String string = mainActivity.prefs.getString("Contents", (new JSONObject()).toString());
@@ -104,11 +106,11 @@ public final class LoadMenuRunnable implements Runnable {
 
         // A null lastText means social sources are not loaded yet. They are cached as one string.
         if (mainActivity.lastText == null && !mainActivity.prefs.contains("socialSources")) {
-            c.c.b.s.p socialSourcesQuery = mainActivity.socialSourcesRef;
+            Query socialSourcesQuery = mainActivity.socialSourcesRef;
             SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(mainActivity);
             mainActivity.socialSourcesCallback = socialSourcesCallback;
-            c.c.b.s.v.q0 registration = new c.c.b.s.v.q0(socialSourcesQuery.a_3, socialSourcesCallback, socialSourcesQuery.b());
-            socialSourcesQuery.a(registration);
+            ValueEventRegistration registration = new ValueEventRegistration(socialSourcesQuery.repo, socialSourcesCallback, socialSourcesQuery.getSpec());
+            socialSourcesQuery.addEventRegistration(registration);
         } else if (mainActivity.lastText == null && mainActivity.prefs.contains("socialSources")) {
             // The null default is not reached, because the key was just checked.
             mainActivity.lastText = mainActivity.prefs.getString("socialSources", (String) null);

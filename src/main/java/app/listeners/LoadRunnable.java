@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 import com.zenrarix.javascript.MainActivity;
 
 public final class LoadRunnable implements Runnable {
@@ -12,10 +14,10 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        c.c.b.s.p engine = activity.answerMapRef;
+        Query engine = activity.answerMapRef;
         ListResultCallback callback = new ListResultCallback(activity);
 
         // Each run builds a new callback bound to the activity to receive the result.
-        engine.a(new c.c.b.s.v.q0(engine.a_3, callback, engine.b()));
+        engine.addEventRegistration(new ValueEventRegistration(engine.repo, callback, engine.getSpec()));
     }
 }

@@ -1,15 +1,19 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.zenrarix.javascript.MainActivity;
 
-public class RefreshVersionCallback implements c.c.b.s.r {
+public class RefreshVersionCallback implements ValueEventListener {
     public final MainActivity activity;
 
     // Clears the stored preferences when the remote refresh version changes
     @Override
-    public void b(c.c.b.s.b_2 result) {
+    public void onDataChange(DataSnapshot result) {
         try {
-            int refreshEventVersion = c.c.b.s.v.x0.n.a.b(result.a_3.b_4.getValue(), Integer.class).intValue();
+            int refreshEventVersion = CustomClassMapper.convertToCustomClass(result.node.node.getValue(), Integer.class).intValue();
             // A missing stored value counts as 0, so a remote version of 0 never clears anything.
             if (refreshEventVersion != this.activity.prefs.getInt("appRefreshEventVersion", 0)) {
                 // The editor applies clear() before the puts, so the new version survives.
@@ -23,7 +27,7 @@ public class RefreshVersionCallback implements c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public RefreshVersionCallback(MainActivity act) {

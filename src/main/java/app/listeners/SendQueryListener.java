@@ -5,6 +5,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.SetValueRunnable;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.ValidationPath;
+import com.google.firebase.database.core.utilities.Pair;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.NodeUtilities;
+import com.google.firebase.database.snapshot.PriorityUtilities;
 import com.zenrarix.javascript.MainActivity;
 import com.zenrarix.javascript.R;
 
@@ -40,22 +53,22 @@ public final class SendQueryListener implements android.content.DialogInterface.
         // The full, untrimmed text is what gets stored, whatever its length.
         String e = nameInput.getText().toString();
         // Keys are random, so two queries can get the same key.
-        c.c.b.s.g_2 querry_ref = activity.userQueriesRef.c(email);
-        c.c.b.s.x.n overrideServerTimestamps = c.c.b.s.x.p.b(querry_ref.b, null);
-        c.c.b.s.v.k path = querry_ref.b;
-        c.c.b.s.x.b_2 parent = path.A();
+        DatabaseReference querry_ref = activity.userQueriesRef.child(email);
+        Node overrideServerTimestamps = PriorityUtilities.parsePriority(querry_ref.path, null);
+        Path path = querry_ref.path;
+        ChildKey parent = path.getBack();
 
         // a parent key starting with "." is not a valid write target
-        if (parent != null && parent.d.startsWith(".")) {
+        if (parent != null && parent.key.startsWith(".")) {
             // Throwing here skips the write and the snackbar.
-            throw new c.c.b.s.d_2("Invalid write location: " + path.toString());
+            throw new DatabaseException("Invalid write location: " + path.toString());
         } else {
-            c.c.b.s.v.p0.e(querry_ref.b, e);
-            Object value = c.c.b.s.v.x0.n.a.f(e);
-            c.c.b.s.v.x0.m.c(value);
-            c.c.b.s.x.n node = c.c.a.c.a.b(value, overrideServerTimestamps);
-            c.c.b.s.v.x0.f_2 completion = c.c.b.s.v.x0.l.g(null);
-            querry_ref.a_3.q(new c.c.b.s.e_2(querry_ref, node, completion));
+            ValidationPath.validateWithObject(querry_ref.path, e);
+            Object value = CustomClassMapper.convertToPlainJavaTypes(e);
+            Validation.validateWritableObject(value);
+            Node node = NodeUtilities.NodeFromJSON(value, overrideServerTimestamps);
+            Pair completion = Utilities.wrapOnComplete(null);
+            querry_ref.repo.scheduleNow(new SetValueRunnable(querry_ref, node, completion));
 
             Snackbar.j(anchorView, query, 0).l();
         }

@@ -1,16 +1,19 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.zenrarix.javascript.MainActivity;
 
 /**
  * Keeps the socialSources string ("<instagram><Insta><facebook><Fb><linkedin>") and caches it in the prefs.
  */
-public final class SocialSourcesLoadCallback implements c.c.b.s.r {
+public final class SocialSourcesLoadCallback implements ValueEventListener {
     public final MainActivity activity;
 
     @Override
-    public void b(c.c.b.s.b_2 result) {
-        Object value = result.a_3.b_4.getValue();
+    public void onDataChange(DataSnapshot result) {
+        Object value = result.node.node.getValue();
         if (value != null) {
             this.activity.lastText = value.toString();
             this.activity.prefsEditor.putString("socialSources", this.activity.lastText);
@@ -19,7 +22,7 @@ public final class SocialSourcesLoadCallback implements c.c.b.s.r {
     }
 
     @Override
-    public void a(c.c.b.s.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     public SocialSourcesLoadCallback(MainActivity act) {

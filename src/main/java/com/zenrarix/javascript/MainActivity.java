@@ -40,10 +40,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.c.b.s.g_2;
-import c.c.b.s.v.q0;
-import c.c.b.s.v.x0.l;
-
 import app.listeners.ActivityIndexHolder;
 import app.listeners.AskUsClickListener;
 import app.listeners.BackPressAction;
@@ -77,6 +73,8 @@ import app.listeners.TtsInitListener;
 import app.listeners.TtsUtteranceListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -86,8 +84,14 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
-import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
 import com.startapp.sdk.ads.splash.SplashConfig;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -120,9 +124,9 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public AlertDialog tutorialDialog;
     public ProgressDialog loadingDialog;
     public SharedPreferences prefs;
-    public c.c.b.s.g_2 headingsRef;
-    public c.c.b.s.g_2 contentsRef;
-    public c.c.b.s.g_2 userQueriesRef;
+    public DatabaseReference headingsRef;
+    public DatabaseReference contentsRef;
+    public DatabaseReference userQueriesRef;
     public LinearLayout contentLayout;
     public Button openMenuButton;
     public Button rateUsButton;
@@ -131,19 +135,19 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public HashMap<String, Object> cache = new HashMap<>();
     public TextToSpeech textToSpeech;
     public String lastText;
-    public c.c.b.s.g_2 crossMarketingRef;
+    public DatabaseReference crossMarketingRef;
     public NavigationView navView;
     public DrawerLayout drawerLayout;
     public int menuCounter = 0;
-    public c.c.b.s.g_2 socialSourcesRef;
+    public DatabaseReference socialSourcesRef;
     public SharedPreferences.Editor prefsEditor;
-    public c.c.b.s.g_2 appRefreshRef;
+    public DatabaseReference appRefreshRef;
     public AlertDialog compilerDialog;
     public WebView webView;
     public StartAppAd startAppAd;
     public HashMap<Integer, String> questions = new HashMap<>();
     public TreeMap<Integer, String> answers = new TreeMap<>();
-    public c.c.b.s.g_2 answerMapRef;
+    public DatabaseReference answerMapRef;
     public AppUpdateManager updateManager;
     public NavigationView.a navItemListener;
     public TreeMap<Integer, String> sortedItems = new TreeMap<>();
@@ -459,50 +463,50 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
         openMenuButton.setOnClickListener(new DrawerToggleListener(this));
         rateUsButton.setOnClickListener(new RateUsClickListener(this));
         askUsButton.setOnClickListener(new AskUsClickListener(this));
-        c.c.b.i firebaseDatabase = c.c.b.i.c();
+        FirebaseApp firebaseDatabase = FirebaseApp.getInstance();
         String dbUrl;
-        firebaseDatabase.b();
-        if ((dbUrl = firebaseDatabase.e.c_4) == null) {
-            firebaseDatabase.b();
-            String projId = firebaseDatabase.e.g;
+        firebaseDatabase.checkNotDeleted();
+        if ((dbUrl = firebaseDatabase.options.databaseUrl) == null) {
+            firebaseDatabase.checkNotDeleted();
+            String projId = firebaseDatabase.options.projectId;
             if (projId != null) {
-                firebaseDatabase.b();
-                String nameSpace = firebaseDatabase.e.g;
+                firebaseDatabase.checkNotDeleted();
+                String nameSpace = firebaseDatabase.options.projectId;
                 String domain = "firebaseio.com";
                 dbUrl = "https://" + nameSpace + "-default-rtdb." + domain;
             } else {
-                throw new c.c.b.s.d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
         }
-        c.c.b.s.i fDatabase;
-        synchronized (c.c.b.s.i.class) {
+        FirebaseDatabase fDatabase;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(dbUrl)) {
-                throw new c.c.b.s.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             } else {
                 Preconditions.checkNotNull(firebaseDatabase, "Provided FirebaseApp must not be null.");
-                firebaseDatabase.b();
-                c.c.b.s.j dbA = firebaseDatabase.f.a(c.c.b.s.j.class);
+                firebaseDatabase.checkNotDeleted();
+                FirebaseDatabaseComponent dbA = firebaseDatabase.componentRuntime.get(FirebaseDatabaseComponent.class);
                 Preconditions.checkNotNull(dbA, "Firebase Database component is not present.");
-                c.c.b.s.v.x0.g_2 cleaned = l.c(dbUrl);
+                ParsedUrl cleaned = Utilities.parseUrl(dbUrl);
                 // The URL must name the database root; any path part, such as ".../items", throws
                 // instead of being ignored.
-                if (!cleaned.b.isEmpty()) {
-                    throw new c.c.b.s.d_2("Specified Database URL '" + dbUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + cleaned.b.toString());
+                if (!cleaned.path.isEmpty()) {
+                    throw new DatabaseException("Specified Database URL '" + dbUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + cleaned.path.toString());
                 }
-                fDatabase = dbA.a(cleaned.a);
+                fDatabase = dbA.get(cleaned.repoInfo);
             }
         }
-        headingsRef = fDatabase.a("Headings");
-        contentsRef = fDatabase.a("Contents");
-        userQueriesRef = fDatabase.a("UserQueries");
-        crossMarketingRef = fDatabase.a("crossMarketing");
-        answerMapRef = fDatabase.a("answerMap");
-        socialSourcesRef = fDatabase.a("socialSources");
-        appRefreshRef = fDatabase.a("appRefreshEventVersion");
+        headingsRef = fDatabase.getReference("Headings");
+        contentsRef = fDatabase.getReference("Contents");
+        userQueriesRef = fDatabase.getReference("UserQueries");
+        crossMarketingRef = fDatabase.getReference("crossMarketing");
+        answerMapRef = fDatabase.getReference("answerMap");
+        socialSourcesRef = fDatabase.getReference("socialSources");
+        appRefreshRef = fDatabase.getReference("appRefreshEventVersion");
         refreshVersionCallback = new RefreshVersionCallback(this);
         // This listener is attached to the appRefreshEventVersion node, whose callback receives
         // this activity, until onDestroy removes it.
-        appRefreshRef.a(new q0(appRefreshRef.a_3, refreshVersionCallback, appRefreshRef.b()));
+        appRefreshRef.addEventRegistration(new ValueEventRegistration(appRefreshRef.repo, refreshVersionCallback, appRefreshRef.getSpec()));
 
         navView = findViewById(R.id.nav_view);
         ImageView fbView = navView.d(0).findViewById(R.id.fbicon);
@@ -568,11 +572,11 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     @Override
     public void onDestroy() {
         textToSpeech.shutdown();
-        appRefreshRef.e(refreshVersionCallback);
-        if (headingsCallback != null) headingsRef.e(headingsCallback);
-        if (contentsCallback != null) contentsRef.e(contentsCallback);
-        if (socialSourcesCallback != null) socialSourcesRef.e(socialSourcesCallback);
-        if (crossMarketingCallback != null) crossMarketingRef.e(crossMarketingCallback);
+        appRefreshRef.removeEventListener(refreshVersionCallback);
+        if (headingsCallback != null) headingsRef.removeEventListener(headingsCallback);
+        if (contentsCallback != null) contentsRef.removeEventListener(contentsCallback);
+        if (socialSourcesCallback != null) socialSourcesRef.removeEventListener(socialSourcesCallback);
+        if (crossMarketingCallback != null) crossMarketingRef.removeEventListener(crossMarketingCallback);
         super.onDestroy();
     }
 

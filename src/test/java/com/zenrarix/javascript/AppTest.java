@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.SingleValueEventListener;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
+
 import java.io.File;
 import java.time.Duration;
 
@@ -56,12 +63,12 @@ public abstract class AppTest {
     }
 
     /** The value at a location of the database stand-in, read as the app reads it. */
-    static Object read(c.c.b.s.p location) {
+    static Object read(Query location) {
         Object[] value = new Object[1];
-        location.a(new c.c.b.s.v.q0(location.a_3, new c.c.b.s.n(location, new c.c.b.s.r() {
-            public void b(c.c.b.s.b_2 snapshot) { value[0] = snapshot.a_3.b_4.getValue(); }
-            public void a(c.c.b.s.c_2 error) { }
-        }), location.b()));
+        location.addEventRegistration(new ValueEventRegistration(location.repo, new SingleValueEventListener(location, new ValueEventListener() {
+            public void onDataChange(DataSnapshot snapshot) { value[0] = snapshot.node.node.getValue(); }
+            public void onCancelled(DatabaseError error) { }
+        }), location.getSpec()));
         idle(10);
         return value[0];
     }

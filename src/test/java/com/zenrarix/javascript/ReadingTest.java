@@ -73,8 +73,8 @@ public class ReadingTest extends AppTest {
         idle(2000);
         MainActivity activity = controller.destroy().get();
         assertTrue(shadowOf(activity.textToSpeech).isShutdown());
-        activity.appRefreshRef.a_3.set(activity.appRefreshRef.b(), 5L);
-        activity.contentsRef.a_3.set(activity.contentsRef.c("9").b(), "{}");
+        activity.appRefreshRef.repo.set(activity.appRefreshRef.getSpec(), 5L);
+        activity.contentsRef.repo.set(activity.contentsRef.child("9").getSpec(), "{}");
         idle(10);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         assertEquals(4, prefs.getInt("appRefreshEventVersion", 0));

@@ -36,7 +36,7 @@ public class UploadTest extends AppTest {
         }
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         assertEquals("<html><head><script></script><style>p{}</style></head><body><p>Hi <there></p></body></html>",
-                ((Map<?, ?>) read(activity.contentsRef.c("2"))).get("1_OnlyPostContent"));
+                ((Map<?, ?>) read(activity.contentsRef.child("2"))).get("1_OnlyPostContent"));
 
         ShadowToast.reset();
         activity.pageIndex = 1;

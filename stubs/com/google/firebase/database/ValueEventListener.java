@@ -1,0 +1,7 @@
+// Stand-in for ValueEventListener (com.google.firebase.database.ValueEventListener).
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+    void onCancelled(DatabaseError error);
+}
