@@ -12,8 +12,7 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** findDrawerWithGravity(gravity). */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int index = 0; index < getChildCount(); index++) {
             if (((LayoutParams) getChildAt(index).getLayoutParams()).gravity == gravity) {
                 return getChildAt(index);
@@ -22,20 +21,17 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen(drawer). */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    /** closeDrawer(gravity). */
-    public void b(int gravity) {
-        View drawer = e(gravity);
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null) drawer.setVisibility(GONE);
     }
 
-    /** openDrawer(gravity). */
-    public void p(int gravity) {
-        View drawer = e(gravity);
+    public void openDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null) drawer.setVisibility(VISIBLE);
     }
 }

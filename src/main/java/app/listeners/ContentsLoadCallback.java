@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -46,7 +47,7 @@ public final class ContentsLoadCallback implements ValueEventListener {
             mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(0));
             mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
         }
-        mainActivity.drawerLayout.p(8388611);
+        mainActivity.drawerLayout.openDrawer(Gravity.START);
         new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(mainActivity), 1500L);
     }
 

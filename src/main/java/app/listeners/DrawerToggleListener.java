@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -9,17 +10,17 @@ import com.zenrarix.javascript.MainActivity;
 public final class DrawerToggleListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    // Closes the start drawer (gravity 8388611) when open, otherwise opens it
+    // Closes the start drawer when open, otherwise opens it
     @Override
     public final void onClick(View it) {
         MainActivity mainActivity = this.activity;
         DrawerLayout layout = mainActivity.drawerLayout;
-        View drawer = layout.e(8388611);
+        View drawer = layout.findDrawerWithGravity(Gravity.START);
         // When no start drawer view exists, the check yields false and the open branch runs.
-        if (drawer != null ? layout.m(drawer) : false) {
-            mainActivity.drawerLayout.b(8388611);
+        if (drawer != null ? layout.isDrawerOpen(drawer) : false) {
+            mainActivity.drawerLayout.closeDrawer(Gravity.START);
         } else {
-            mainActivity.drawerLayout.p(8388611);
+            mainActivity.drawerLayout.openDrawer(Gravity.START);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -21,21 +22,21 @@ public final class FirstTopicDialogListener implements android.content.DialogInt
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
-        NavigationView.a listener = mainActivity.navItemListener;
+        NavigationView.OnNavigationItemSelectedListener listener = mainActivity.navItemListener;
         // Selects the first menu entry through the same controller a nav click uses, then marks it
         // checked.
         MenuItem item = mainActivity.navView.getMenu().getItem(0);
 
-        ((MenuController) listener).a(item);
+        ((MenuController) listener).openItem(item);
         mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
 
         DrawerLayout drawerLayout = mainActivity.drawerLayout;
 
         // close the start drawer if it is open
-        View drawer = drawerLayout.e(8388611);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         // A missing drawer view counts as closed.
-        if (drawer != null ? drawerLayout.m(drawer) : false) {
-            mainActivity.drawerLayout.b(8388611);
+        if (drawer != null ? drawerLayout.isDrawerOpen(drawer) : false) {
+            mainActivity.drawerLayout.closeDrawer(Gravity.START);
         }
 
         // apply() saves the flag in the background; the overlay then points the user at the next

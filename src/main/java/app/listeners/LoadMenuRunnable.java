@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 
 import com.google.firebase.database.Query;
 import com.google.firebase.database.core.ValueEventRegistration;
@@ -98,7 +99,7 @@ public final class LoadMenuRunnable implements Runnable {
             }
             // Opens the start drawer and hides the progress dialog 1.5 seconds later on the main
             // thread.
-            mainActivity.drawerLayout.p(8388611);
+            mainActivity.drawerLayout.openDrawer(Gravity.START);
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable hideProgress = new HideProgressRunnable(mainActivity);
             handler.postDelayed(hideProgress, 1500L);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.graphics.Typeface;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Opens a drawer item: a topic's entries (Contents/<id>, "<n>_<name>" in key order), the test (100) or
  * the app tutorial (101).
  */
-public final class MenuController implements NavigationView.a {
+public final class MenuController implements NavigationView.OnNavigationItemSelectedListener {
     public static int sectionIndex;
 
     public final MainActivity activity;
@@ -38,11 +39,11 @@ public final class MenuController implements NavigationView.a {
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        a(item);
+        openItem(item);
         return true;
     }
 
-    public final void a(MenuItem item) {
+    public final void openItem(MenuItem item) {
         int id = item.getItemId();
         Object page = this.activity.cache.get(String.valueOf(id));
         if (id == 101) {
@@ -58,7 +59,7 @@ public final class MenuController implements NavigationView.a {
             }
             this.scrollView.scrollTo(0, 0);
         }
-        this.activity.drawerLayout.b(8388611);
+        this.activity.drawerLayout.closeDrawer(Gravity.START);
     }
 
     // Questions are keyed by their numeric prefix; the answers arrive through LoadRunnable

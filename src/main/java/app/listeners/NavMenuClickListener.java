@@ -28,7 +28,7 @@ public final class NavMenuClickListener implements android.view.View.OnClickList
             listener = (MenuController) this.activity.navItemListener;
             MenuItem item = this.activity.navView.getMenu().getItem(index);
 
-            listener.a(item);
+            listener.openItem(item);
             this.activity.navView.setCheckedItem(this.activity.navView.getMenu().getItem(index));
         }
 

@@ -70,7 +70,7 @@ public final class SendQueryListener implements android.content.DialogInterface.
             Pair completion = Utilities.wrapOnComplete(null);
             querry_ref.repo.scheduleNow(new SetValueRunnable(querry_ref, node, completion));
 
-            Snackbar.j(anchorView, query, 0).l();
+            Snackbar.make(anchorView, query, Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public TreeMap<Integer, String> answers = new TreeMap<>();
     public DatabaseReference answerMapRef;
     public AppUpdateManager updateManager;
-    public NavigationView.a navItemListener;
+    public NavigationView.OnNavigationItemSelectedListener navItemListener;
     public TreeMap<Integer, String> sortedItems = new TreeMap<>();
     public String pendingUrl;
     public String pendingScript;
@@ -341,11 +341,11 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
         // Shows a snackbar with a restart button once the update has been downloaded.
         if (state.installStatus() == 11) {
             Snackbar snackbar = Snackbar
-                    .j(findViewById(R.id.drawer_layout), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
-                    .k("RESTART", new RestartClickListener(this));
+                    .make(findViewById(R.id.drawer_layout), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
+                    .setAction("RESTART", new RestartClickListener(this));
             int snackbarActionColor = getResources().getColor(R.color.colorPrimary);
-            ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView().setTextColor(snackbarActionColor);
-            snackbar.l();
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(snackbarActionColor);
+            snackbar.show();
         } else if (state.updateAvailability() == 2) {
             // The flexible type (1) is tried first; the immediate type (0) only when the flexible one is not allowed.
             boolean isFlexibleUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(1)) != null;
@@ -355,9 +355,9 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
                 boolean isImmediateUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(0)) != null;
                 if (isImmediateUpdateAllowed) {
                     Snackbar snackbar = Snackbar
-                            .j(findViewById(R.id.drawer_layout), "An update is available.", Snackbar.LENGTH_INDEFINITE)
-                            .k("Install", new ClickLoadListener(this, state));
-                    snackbar.l();
+                            .make(findViewById(R.id.drawer_layout), "An update is available.", Snackbar.LENGTH_INDEFINITE)
+                            .setAction("Install", new ClickLoadListener(this, state));
+                    snackbar.show();
                 }
             }
         }
@@ -509,9 +509,9 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
         appRefreshRef.addEventRegistration(new ValueEventRegistration(appRefreshRef.repo, refreshVersionCallback, appRefreshRef.getSpec()));
 
         navView = findViewById(R.id.nav_view);
-        ImageView fbView = navView.d(0).findViewById(R.id.fbicon);
-        ImageView igView = navView.d(0).findViewById(R.id.instaicon);
-        ImageView inView = navView.d(0).findViewById(R.id.linkedicon);
+        ImageView fbView = navView.getHeaderView(0).findViewById(R.id.fbicon);
+        ImageView igView = navView.getHeaderView(0).findViewById(R.id.instaicon);
+        ImageView inView = navView.getHeaderView(0).findViewById(R.id.linkedicon);
         igView.setOnClickListener(new InstagramClickListener(this));
         fbView.setOnClickListener(new FacebookClickListener(this));
         inView.setOnClickListener(new LinkedInClickListener(this));

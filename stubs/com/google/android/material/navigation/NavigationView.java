@@ -14,13 +14,13 @@ import android.widget.TextView;
 import com.android.internal.view.menu.MenuBuilder;
 
 public class NavigationView extends LinearLayout {
-    public interface a {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final LinearLayout rows;
     private final MenuBuilder menu;
-    private a listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,8 +63,7 @@ public class NavigationView extends LinearLayout {
         return menu;
     }
 
-    /** getHeaderView(index). */
-    public View d(int index) {
+    public View getHeaderView(int index) {
         return getChildAt(index);
     }
 
@@ -74,7 +73,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

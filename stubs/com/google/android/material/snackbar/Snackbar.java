@@ -13,22 +13,22 @@ public final class Snackbar {
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
-    public final FrameLayout f;
+    public final FrameLayout view;
     private final ViewGroup parent;
     private final int duration;
 
     private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
-        f = new FrameLayout(parent.getContext());
-        f.setBackgroundColor(0xFF323232);
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(0xFF323232);
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
         content.message.setText(text);
-        f.addView(content);
+        view.addView(content);
     }
 
-    /** make(view, text, duration): shown in the nearest content frame above the view. */
-    public static Snackbar j(View view, CharSequence text, int duration) {
+    /** Shown in the nearest content frame above the view. */
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup parent = null;
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at instanceof FrameLayout) {
@@ -39,24 +39,23 @@ public final class Snackbar {
         return new Snackbar(parent, text, duration);
     }
 
-    /** setAction(text, listener): the action also dismisses the bar. */
-    public Snackbar k(CharSequence text, View.OnClickListener listener) {
-        SnackbarContentLayout content = (SnackbarContentLayout) f.getChildAt(0);
+    /** The action also dismisses the bar. */
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
+        SnackbarContentLayout content = (SnackbarContentLayout) view.getChildAt(0);
         content.action.setText(text);
         content.action.setTextColor(Color.WHITE);
         content.action.setVisibility(View.VISIBLE);
         content.action.setOnClickListener(v -> {
             listener.onClick(v);
-            parent.removeView(f);
+            parent.removeView(view);
         });
         return this;
     }
 
-    /** show(). */
-    public void l() {
-        parent.addView(f, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    public void show() {
+        parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (duration != LENGTH_INDEFINITE) {
-            f.postDelayed(() -> parent.removeView(f), duration == LENGTH_SHORT ? 1500 : 2750);
+            view.postDelayed(() -> parent.removeView(view), duration == LENGTH_SHORT ? 1500 : 2750);
         }
     }
 }
