@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,14 +26,14 @@ public final class AskUsClickListener implements android.view.View.OnClickListen
         // A new input field is made for each dialog, so earlier text never carries over.
         EditText input = new EditText(activity);
         input.setHeight(150);
-        input.setGravity(48);
+        input.setGravity(Gravity.TOP);
         input.setHint(R.string.AskUsPlaceHolder);
 
-        builder.setNegativeButton(17039360, DismissListener.instance);
+        builder.setNegativeButton(android.R.string.cancel, DismissListener.instance);
         // The clicked view becomes the snackbar anchor, and this same input is read when Send is
         // pressed.
         builder.setPositiveButton("Send", new SendQueryListener(activity, input, v));
-        builder.setView((View) input);
+        builder.setView(input);
         builder.create().show();
     }
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,7 +42,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
         // is what gets drawn.
         if (this.nameInput.getText() != null && !this.nameInput.getText().toString().trim().equals("")) {
             this.activity.pendingUrl = nameInput.getText().toString();
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(10, 15, 0, 15);
             int result = 0;
 
@@ -67,16 +67,16 @@ public final class CertificateClickListener implements android.view.View.OnClick
             // Old content is cleared first, so the result views land at indices 0, 1 and 2.
             this.activity.contentLayout.removeAllViews();
             if (percent > 69) {
-                TextView message = new TextView((Context) this.activity);
+                TextView message = new TextView(this.activity);
                 message.setText(Html.fromHtml("  \u2705 Congratulations! Your result is <b>" + percent + "</b>% ! <br> Download Your certification in Servlet and JSP! <br> You can mention this in your CV and increase value of your profile!"));
-                message.setGravity(1);
-                message.setTextAlignment(4);
+                message.setGravity(Gravity.CENTER_HORIZONTAL);
+                message.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 message.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
                 message.setTextSize(20);
 
-                this.activity.contentLayout.addView((View) message, 0, (ViewGroup.LayoutParams) layoutParams);
+                this.activity.contentLayout.addView(message, 0, layoutParams);
 
-                ImageView img = new ImageView((Context) this.activity);
+                ImageView img = new ImageView(this.activity);
                 Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.javascriptjs_certificate);
                 // decodeResource gives an immutable bitmap, and a Canvas needs a mutable one to
                 // draw on.
@@ -84,7 +84,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 // write the entered name onto the certificate image
                 Canvas canvas = new Canvas(bmp2);
                 Paint paint = new Paint();
-                paint.setColor(-16777216);
+                paint.setColor(Color.BLACK);
                 paint.setTextAlign(Paint.Align.LEFT);
                 paint.setTextSize(100.0F);
                 // The position scales with screen density, e.g. at density 2 the text starts at x
@@ -100,25 +100,25 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 request.isModelSet = true;
                 request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(img);
 
-                this.activity.contentLayout.addView((View) img, 1);
+                this.activity.contentLayout.addView(img, 1);
 
-                Button downloadButton = new Button((Context) this.activity);
+                Button downloadButton = new Button(this.activity);
                 downloadButton.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
-                downloadButton.setText((CharSequence) " \u2611 Download Now");
+                downloadButton.setText(" \u2611 Download Now");
 
                 // The download button gets the same name-stamped copy that is shown above it.
-                downloadButton.setOnClickListener((android.view.View.OnClickListener) (new DownloadClickListener(this.activity, bmp2)));
-                this.activity.contentLayout.addView((View) downloadButton, 2, (ViewGroup.LayoutParams) layoutParams);
+                downloadButton.setOnClickListener(new DownloadClickListener(this.activity, bmp2));
+                this.activity.contentLayout.addView(downloadButton, 2, layoutParams);
             } else {
-                TextView txt = new TextView((Context) this.activity);
+                TextView txt = new TextView(this.activity);
                 txt.setText(Html.fromHtml("  \u274e Sorry! Your result is <b> " + percent + "% </b>! <br> You can't download this certification!"));
                 txt.setTextSize(30);
-                txt.setGravity(1);
-                txt.setTextAlignment(4);
+                txt.setGravity(Gravity.CENTER_HORIZONTAL);
+                txt.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 txt.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.btn_shape));
-                txt.setTextColor(-65536);
+                txt.setTextColor(Color.RED);
 
-                this.activity.contentLayout.addView((View) txt, 0, (ViewGroup.LayoutParams) layoutParams);
+                this.activity.contentLayout.addView(txt, 0, layoutParams);
             }
             // A rewarded ad is loaded on every valid submission, whether it passes or fails.
             this.activity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListenerImpl(this.activity));

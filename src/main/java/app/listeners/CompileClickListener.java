@@ -15,11 +15,11 @@ public final class CompileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        menu.activity.compilerDialog.setMessage((CharSequence)"Compiling...");
+        menu.activity.compilerDialog.setMessage("Compiling...");
         // The buttons are set again on every click, so Copy/Share always shares this click's
         // entry.
-        menu.activity.compilerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, (CharSequence)"Close", (DialogInterface.OnClickListener)DismissDialogListener.INSTANCE);
-        menu.activity.compilerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, (CharSequence)" Copy/Share \uD83D\uDCF2 ", (DialogInterface.OnClickListener)(new ShareEntryDialogListener(menu, entry)));
+        menu.activity.compilerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Close", DismissDialogListener.INSTANCE);
+        menu.activity.compilerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, " Copy/Share \uD83D\uDCF2 ", new ShareEntryDialogListener(menu, entry));
         menu.activity.compilerDialog.show();
         // The tag holds "<source>$<output>"; the output is shown after a short delay
         String tag = v.getTag().toString();

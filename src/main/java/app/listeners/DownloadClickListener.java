@@ -18,7 +18,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         for (String permission : MainActivity.storagePermissions) {
             if (this.activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                this.activity.requestPermissions(MainActivity.storagePermissions, 34563);
+                this.activity.requestPermissions(MainActivity.storagePermissions, MainActivity.REQUEST_EXTERNAL_STORAGE);
                 return;
             }
         }

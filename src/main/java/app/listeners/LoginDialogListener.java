@@ -16,11 +16,11 @@ public final class LoginDialogListener implements DialogInterface.OnClickListene
         String url = this.url;
         // Each click builds a new dialog instance.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle((CharSequence)"Select an account to login and install");
-        builder.setMessage((CharSequence)"Step 1 - Login with email id\n Step 2- Open with 'Package Installer'");
+        builder.setTitle("Select an account to login and install");
+        builder.setMessage("Step 1 - Login with email id\n Step 2- Open with 'Package Installer'");
         // The URL opens only when the user presses OK in this second dialog; dismissing it opens
         // nothing.
-        builder.setPositiveButton((CharSequence)"OK", (DialogInterface.OnClickListener)(new OpenUrlListener(activity, url)));
+        builder.setPositiveButton("OK", new OpenUrlListener(activity, url));
         AlertDialog loginMsgDialog = builder.create();
         loginMsgDialog.show();
     }

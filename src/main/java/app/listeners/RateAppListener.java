@@ -16,7 +16,7 @@ public final class RateAppListener implements DialogInterface.OnClickListener {
         String packageName = mainActivity.getPackageName();
         Uri uri = Uri.parse("market://details?id=" + packageName);
         Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-        goToMarket.addFlags(1208483840);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         try {
             mainActivity.startActivity(goToMarket);

@@ -23,7 +23,7 @@ public final class RateUsClickListener implements android.view.View.OnClickListe
         builder.setIcon(R.drawable.logo);
         builder.setMessage(R.string.rateUsMessage);
         builder.setNegativeButton(android.R.string.no, DismissListener.instance);
-        builder.setPositiveButton(17039370, new RateAppListener(activity));
+        builder.setPositiveButton(android.R.string.ok, new RateAppListener(activity));
         builder.create().show();
     }
 }

@@ -28,7 +28,7 @@ public final class ShareEntryClickListener implements View.OnClickListener {
         share.setType("text/plain");
         // Wrapping the intent in a chooser asks the user every time instead of using a default
         // app.
-        Intent shareIntent = Intent.createChooser(share, (CharSequence)"Share using");
+        Intent shareIntent = Intent.createChooser(share, "Share using");
 
         menuController.activity.startActivity(shareIntent);
     }

@@ -26,7 +26,7 @@ public final class ShareEntryDialogListener implements DialogInterface.OnClickLi
         share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // The chooser makes the user pick an app every time instead of using a remembered default.
-        Intent shareIntent = Intent.createChooser(share, (CharSequence) "Share using");
+        Intent shareIntent = Intent.createChooser(share, "Share using");
 
         menuController.activity.startActivity(shareIntent);
     }

@@ -28,7 +28,7 @@ public final class ShareEntryMenuListener implements View.OnClickListener {
         share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // createChooser shows the app picker every time, even if the user has a default app.
-        Intent shareIntent = Intent.createChooser(share, (CharSequence)"Share using");
+        Intent shareIntent = Intent.createChooser(share, "Share using");
 
         menuController.activity.startActivity(shareIntent);
     }

@@ -16,8 +16,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        // Any status other than -1 sets English; on -1 the language is left unchanged.
-        if (status != -1) {
+        // Any status other than ERROR sets English; on ERROR the language is left unchanged.
+        if (status != TextToSpeech.ERROR) {
             this.activity.textToSpeech.setLanguage(Locale.ENGLISH);
         }
 

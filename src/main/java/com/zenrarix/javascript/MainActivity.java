@@ -110,7 +110,7 @@ import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity implements OnSuccessListener {
 
-    private static final int REQUEST_EXTERNAL_STORAGE = 34563;
+    public static final int REQUEST_EXTERNAL_STORAGE = 34563;
     public static final String[] storagePermissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
