@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -29,8 +28,6 @@ public final class CertificateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        Bitmap bitmap = this.bitmap;
         Document document = new Document();
         // The same cache file is reused each run: createNewFile does nothing if the file exists,
         // and FileOutputStream truncates it.

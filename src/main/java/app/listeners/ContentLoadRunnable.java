@@ -16,7 +16,6 @@ public final class ContentLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MenuEventHandler handler = this.handler;
         MainActivity activity = handler.controller.activity;
         // The child node is named by the page index when the HTML arrived, not by the index at run
         // time.

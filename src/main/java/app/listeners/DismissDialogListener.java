@@ -7,7 +7,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int sectionIndex = MenuController.sectionIndex;
         // Only dismisses the dialog, whichever button was pressed.
         dialog.dismiss();
     }

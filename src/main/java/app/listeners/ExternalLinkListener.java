@@ -12,8 +12,6 @@ public final class ExternalLinkListener implements View.OnClickListener {
     // Own apps are opened by package id, other links as they are
     @Override
     public final void onClick(View it) {
-        MainActivity activity = this.activity;
-        String url = this.url;
         if (url.contains("com.zenrarix")) {
             // Example: "...details?id=com.zenrarix.x" passes "com.zenrarix.x". A URL containing the
             // id but no "=" throws here.

@@ -12,7 +12,6 @@ public final class HtmlValueCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object value) {
-        MenuEventHandler handler = this.handler;
         String html = (String)value;
         String cleanText = StringEscapeUtils.unescapeJson(html);
         // Removes everything from a var sas_fallback declaration up to the next </script><style,

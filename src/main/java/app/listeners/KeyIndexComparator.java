@@ -10,7 +10,6 @@ public final class KeyIndexComparator implements Comparator {
     public final int compare(Object first, Object second) {
         String a = (String)first;
         String b = (String)second;
-        int sectionIndex = MenuController.sectionIndex;
         // Example: "3_x" sorts before "12_y". Keys with the same prefix compare equal, and a
         // non-numeric prefix throws.
         return Integer.parseInt(a.split("_")[0]) - Integer.parseInt(b.split("_")[0]);

@@ -12,8 +12,6 @@ public final class LoginDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity activity = this.activity;
-        String url = this.url;
         // Each click builds a new dialog instance.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Select an account to login and install");

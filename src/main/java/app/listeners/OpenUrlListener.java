@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,8 +13,6 @@ public final class OpenUrlListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
-        String url = this.url;
         // Uri.parse does no validation; if no app handles the URI, startActivity throws
         // ActivityNotFoundException to the caller.
         Uri uri = Uri.parse(url);

@@ -17,7 +17,6 @@ public final class ShareEntryDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MenuController menuController = this.menu;
-        Map.Entry entry = this.entry;
         Intent share = new Intent("android.intent.action.SEND");
         share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
         share.putExtra("android.intent.extra.TEXT",

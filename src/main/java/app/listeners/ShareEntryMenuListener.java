@@ -16,7 +16,6 @@ public final class ShareEntryMenuListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MenuController menuController = this.menu;
-        Map.Entry entry = this.entry;
         Intent share = new Intent("android.intent.action.SEND");
         share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
         // The entry value is sent without its HTML markup, followed by "Download <app name> - "

@@ -565,7 +565,6 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
