@@ -41,7 +41,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
         // Blank or whitespace-only names stop here with an error on the field; the untrimmed name
         // is what gets drawn.
         if (this.nameInput.getText() != null && !this.nameInput.getText().toString().trim().equals("")) {
-            this.activity.pendingUrl = nameInput.getText().toString();
+            this.activity.certificateName = nameInput.getText().toString();
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(10, 15, 0, 15);
             int result = 0;
@@ -89,7 +89,7 @@ public final class CertificateClickListener implements android.view.View.OnClick
                 paint.setTextSize(100.0F);
                 // The position scales with screen density, e.g. at density 2 the text starts at x
                 // 1420 with its baseline at y 1540.
-                canvas.drawText(this.activity.pendingUrl, 710.0F * this.activity.getResources().getDisplayMetrics().density, (90 + 680.0F) * this.activity.getResources().getDisplayMetrics().density, paint);
+                canvas.drawText(this.activity.certificateName, 710.0F * this.activity.getResources().getDisplayMetrics().density, (90 + 680.0F) * this.activity.getResources().getDisplayMetrics().density, paint);
                 canvas.save();
                 canvas.restore();
 

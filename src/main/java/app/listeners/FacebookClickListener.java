@@ -20,15 +20,15 @@ public final class FacebookClickListener implements android.view.View.OnClickLis
         Intent intent;
         try {
             Activity host = this.activity;
-            // With lastText set, the page name is the text between "<Insta>" and the next "<Fb>",
+            // With socialSources set, the page name is the text between "<Insta>" and the next "<Fb>",
             // e.g. "a<Insta>page<Fb>b" gives "page". Text without "<Insta>" throws and lands in
             // the catch.
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.lastText != null ? "fb://facewebmodal/f?href=https://www.facebook.com/" + this.activity.lastText.split("<Insta>")[1].split("<Fb>")[0] : "fb://facewebmodal/f?href=https://www.facebook.com/ExampleStudio"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.socialSources != null ? "fb://facewebmodal/f?href=https://www.facebook.com/" + this.activity.socialSources.split("<Insta>")[1].split("<Fb>")[0] : "fb://facewebmodal/f?href=https://www.facebook.com/ExampleStudio"));
             host.startActivity(intent);
         } catch (Exception e) {
             // Facebook app not available, open the page in a browser
             Activity host = this.activity;
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.lastText != null ? "https://www.facebook.com/" + this.activity.lastText.split("<Insta>")[1].split("<Fb>")[0] : "https://www.facebook.com/ExampleStudio"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.socialSources != null ? "https://www.facebook.com/" + this.activity.socialSources.split("<Insta>")[1].split("<Fb>")[0] : "https://www.facebook.com/ExampleStudio"));
             host.startActivity(intent);
         }
     }

@@ -18,8 +18,8 @@ public final class InstagramClickListener implements android.view.View.OnClickLi
     @Override
     public final void onClick(View v) {
         Activity host = this.activity;
-        // With lastText set, the page name is the text before "<Insta>".
-        String page = this.activity.lastText != null ? this.activity.lastText.split("<Insta>")[0] : "ExampleStudio";
+        // With socialSources set, the page name is the text before "<Insta>".
+        String page = this.activity.socialSources != null ? this.activity.socialSources.split("<Insta>")[0] : "ExampleStudio";
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + page));
             intent.setPackage("com.instagram.android");

@@ -18,8 +18,8 @@ public final class LinkedInClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View v) {
         Activity host = this.activity;
-        // With lastText set, the page path is the text after "<Fb>", e.g. "company/example".
-        String page = this.activity.lastText != null ? this.activity.lastText.split("<Fb>")[1] : "company/ExampleStudio";
+        // With socialSources set, the page path is the text after "<Fb>", e.g. "company/example".
+        String page = this.activity.socialSources != null ? this.activity.socialSources.split("<Fb>")[1] : "company/ExampleStudio";
         try {
             host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://" + page)));
         } catch (Exception e) {

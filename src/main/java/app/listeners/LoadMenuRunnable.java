@@ -105,16 +105,16 @@ public final class LoadMenuRunnable implements Runnable {
             handler.postDelayed(hideProgress, 1500L);
         }
 
-        // A null lastText means social sources are not loaded yet. They are cached as one string.
-        if (mainActivity.lastText == null && !mainActivity.prefs.contains("socialSources")) {
+        // A null socialSources means social sources are not loaded yet. They are cached as one string.
+        if (mainActivity.socialSources == null && !mainActivity.prefs.contains("socialSources")) {
             Query socialSourcesQuery = mainActivity.socialSourcesRef;
             SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(mainActivity);
             mainActivity.socialSourcesCallback = socialSourcesCallback;
             ValueEventRegistration registration = new ValueEventRegistration(socialSourcesQuery.repo, socialSourcesCallback, socialSourcesQuery.getSpec());
             socialSourcesQuery.addEventRegistration(registration);
-        } else if (mainActivity.lastText == null && mainActivity.prefs.contains("socialSources")) {
+        } else if (mainActivity.socialSources == null && mainActivity.prefs.contains("socialSources")) {
             // The null default is not reached, because the key was just checked.
-            mainActivity.lastText = mainActivity.prefs.getString("socialSources", (String) null);
+            mainActivity.socialSources = mainActivity.prefs.getString("socialSources", (String) null);
         }
 
     }

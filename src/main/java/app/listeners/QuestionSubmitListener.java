@@ -21,8 +21,8 @@ public final class QuestionSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity mainActivity = this.activity;
-        mainActivity.sortedItems.put(this.index - 1, String.valueOf(mainActivity.pendingScript));
-        mainActivity.pendingScript = null;
+        mainActivity.sortedItems.put(this.index - 1, String.valueOf(mainActivity.chosenOption));
+        mainActivity.chosenOption = null;
         // The question was added at position 0 of the content.
         mainActivity.contentLayout.removeViewAt(0);
         if (this.index < mainActivity.questions.size()) {

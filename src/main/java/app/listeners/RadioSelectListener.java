@@ -17,6 +17,6 @@ public final class RadioSelectListener implements android.view.View.OnClickListe
     public final void onClick(View v) {
         // Stores the chosen button's label; the cast assumes this listener is set only on
         // RadioButtons.
-        this.activity.pendingScript = ((RadioButton) v).getText().toString();
+        this.activity.chosenOption = ((RadioButton) v).getText().toString();
     }
 }

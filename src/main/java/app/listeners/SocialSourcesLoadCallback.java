@@ -15,8 +15,8 @@ public final class SocialSourcesLoadCallback implements ValueEventListener {
     public void onDataChange(DataSnapshot result) {
         Object value = result.node.node.getValue();
         if (value != null) {
-            this.activity.lastText = value.toString();
-            this.activity.prefsEditor.putString("socialSources", this.activity.lastText);
+            this.activity.socialSources = value.toString();
+            this.activity.prefsEditor.putString("socialSources", this.activity.socialSources);
             this.activity.prefsEditor.apply();
         }
     }

@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public Button button;
     public HashMap<String, Object> cache = new HashMap<>();
     public TextToSpeech textToSpeech;
-    public String lastText;
+    public String socialSources;
     public DatabaseReference crossMarketingRef;
     public NavigationView navView;
     public DrawerLayout drawerLayout;
@@ -151,8 +151,8 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public AppUpdateManager updateManager;
     public NavigationView.OnNavigationItemSelectedListener navItemListener;
     public TreeMap<Integer, String> sortedItems = new TreeMap<>();
-    public String pendingUrl;
-    public String pendingScript;
+    public String certificateName;
+    public String chosenOption;
     // The database listeners that onCreate attaches; onDestroy removes those that were attached.
     public RefreshVersionCallback refreshVersionCallback;
     public HeadingsLoadCallback headingsCallback;

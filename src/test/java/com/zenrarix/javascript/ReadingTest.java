@@ -50,7 +50,7 @@ public class ReadingTest extends AppTest {
         MainActivity activity = start(empty.getPath());
         assertEquals(5, activity.navView.getMenu().size());
         assertNotNull(find(activity.contentLayout, "programming language of the web"));
-        assertNotNull(activity.lastText);
+        assertNotNull(activity.socialSources);
     }
 
     @Test
