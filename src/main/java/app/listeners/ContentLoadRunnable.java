@@ -8,7 +8,7 @@ import com.zenrarix.javascript.MainActivity;
 import java.util.HashMap;
 
 public final class ContentLoadRunnable implements Runnable {
-    public final MenuEventHandler handler;
+    public final PageHtmlChromeClient handler;
 
     public final String html;
 
@@ -28,7 +28,7 @@ public final class ContentLoadRunnable implements Runnable {
         pageRef.addEventRegistration(new ValueEventRegistration(pageRef.repo, new SingleValueEventListener(pageRef, uploadCallback), pageRef.getSpec()));
     }
 
-    public ContentLoadRunnable(MenuEventHandler handler, String htmlText) {
+    public ContentLoadRunnable(PageHtmlChromeClient handler, String htmlText) {
         super();
         this.handler = handler;
         this.html = htmlText;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Writes the page's post content into the page once, unless the page already has one.
  */
 public final class ContentUploadCallback implements ValueEventListener {
-    public final MenuEventHandler handler;
+    public final PageHtmlChromeClient handler;
 
     public final DatabaseReference pageRef;
 
@@ -30,7 +30,7 @@ public final class ContentUploadCallback implements ValueEventListener {
     public void onCancelled(DatabaseError error) {
     }
 
-    public ContentUploadCallback(MenuEventHandler handler, DatabaseReference pageRef, HashMap htmlUpload) {
+    public ContentUploadCallback(PageHtmlChromeClient handler, DatabaseReference pageRef, HashMap htmlUpload) {
         super();
         this.handler = handler;
         this.pageRef = pageRef;

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.text.StringEscapeUtils;
 
 public final class HtmlValueCallback implements ValueCallback {
-    public final MenuEventHandler handler;
+    public final PageHtmlChromeClient handler;
 
     @Override
     public final void onReceiveValue(Object value) {
@@ -27,7 +27,7 @@ public final class HtmlValueCallback implements ValueCallback {
 
     }
 
-    public HtmlValueCallback(MenuEventHandler handler) {
+    public HtmlValueCallback(PageHtmlChromeClient handler) {
         super();
         this.handler = handler;
     }

@@ -14,10 +14,10 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        Query engine = activity.answerMapRef;
+        Query answerMapQuery = activity.answerMapRef;
         ListResultCallback callback = new ListResultCallback(activity);
 
         // Each run builds a new callback bound to the activity to receive the result.
-        engine.addEventRegistration(new ValueEventRegistration(engine.repo, callback, engine.getSpec()));
+        answerMapQuery.addEventRegistration(new ValueEventRegistration(answerMapQuery.repo, callback, answerMapQuery.getSpec()));
     }
 }

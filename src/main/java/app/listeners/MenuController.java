@@ -100,7 +100,7 @@ public final class MenuController implements NavigationView.OnNavigationItemSele
         }
         // A page with a link but no post content yet gets the linked page's HTML uploaded
         if (link != null && !page.has("1_OnlyPostContent")) {
-            this.activity.webView.setWebChromeClient(new MenuEventHandler(this));
+            this.activity.webView.setWebChromeClient(new PageHtmlChromeClient(this));
             this.activity.webView.loadUrl(link);
         }
     }

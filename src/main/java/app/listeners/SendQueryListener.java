@@ -26,51 +26,51 @@ import java.util.Random;
 public final class SendQueryListener implements android.content.DialogInterface.OnClickListener {
 
     public final MainActivity activity;
-    public final EditText nameInput;
+    public final EditText queryInput;
     public final View anchorView;
 
-    public SendQueryListener(MainActivity activity, EditText nameInput, View anchorView) {
+    public SendQueryListener(MainActivity activity, EditText queryInput, View anchorView) {
         this.activity = activity;
-        this.nameInput = nameInput;
+        this.queryInput = queryInput;
         this.anchorView = anchorView;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
 
-        String email;
-        String query;
-        // Names longer than three characters key the entry with a random number from 0 to 9999
+        String queryKey;
+        String responseMessage;
+        // Queries longer than three characters key the entry with a random number from 0 to 9999
         // followed by the first three characters, e.g. 42 and "Anna" give "42Ann". Shorter input
         // uses the number alone and shows the other message.
-        if (nameInput.getText().toString().length() > 3) {
-            email = new Random().nextInt(10000) + nameInput.getText().toString().substring(0, 3);
-            query = activity.getString(R.string.poResponseQuery);
+        if (queryInput.getText().toString().length() > 3) {
+            queryKey = new Random().nextInt(10000) + queryInput.getText().toString().substring(0, 3);
+            responseMessage = activity.getString(R.string.poResponseQuery);
         } else {
-            email = String.valueOf(new Random().nextInt(10000));
-            query = activity.getString(R.string.NegResponseQuery);
+            queryKey = String.valueOf(new Random().nextInt(10000));
+            responseMessage = activity.getString(R.string.NegResponseQuery);
         }
         // The full, untrimmed text is what gets stored, whatever its length.
-        String e = nameInput.getText().toString();
+        String queryText = queryInput.getText().toString();
         // Keys are random, so two queries can get the same key.
-        DatabaseReference querry_ref = activity.userQueriesRef.child(email);
-        Node overrideServerTimestamps = PriorityUtilities.parsePriority(querry_ref.path, null);
-        Path path = querry_ref.path;
-        ChildKey parent = path.getBack();
+        DatabaseReference queryRef = activity.userQueriesRef.child(queryKey);
+        Node priority = PriorityUtilities.parsePriority(queryRef.path, null);
+        Path path = queryRef.path;
+        ChildKey lastKey = path.getBack();
 
-        // a parent key starting with "." is not a valid write target
-        if (parent != null && parent.key.startsWith(".")) {
+        // a last key starting with "." is not a valid write target
+        if (lastKey != null && lastKey.key.startsWith(".")) {
             // Throwing here skips the write and the snackbar.
             throw new DatabaseException("Invalid write location: " + path.toString());
         } else {
-            ValidationPath.validateWithObject(querry_ref.path, e);
-            Object value = CustomClassMapper.convertToPlainJavaTypes(e);
+            ValidationPath.validateWithObject(queryRef.path, queryText);
+            Object value = CustomClassMapper.convertToPlainJavaTypes(queryText);
             Validation.validateWritableObject(value);
-            Node node = NodeUtilities.NodeFromJSON(value, overrideServerTimestamps);
+            Node node = NodeUtilities.NodeFromJSON(value, priority);
             Pair completion = Utilities.wrapOnComplete(null);
-            querry_ref.repo.scheduleNow(new SetValueRunnable(querry_ref, node, completion));
+            queryRef.repo.scheduleNow(new SetValueRunnable(queryRef, node, completion));
 
-            Snackbar.make(anchorView, query, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(anchorView, responseMessage, Snackbar.LENGTH_LONG).show();
         }
     }
 }

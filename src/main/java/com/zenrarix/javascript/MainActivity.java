@@ -43,11 +43,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.listeners.ActivityIndexHolder;
 import app.listeners.AskUsClickListener;
 import app.listeners.BackPressAction;
-import app.listeners.ClickLoadListener;
+import app.listeners.InstallUpdateClickListener;
 import app.listeners.CloseDialogListener;
 import app.listeners.ContentsLoadCallback;
 import app.listeners.CrossMarketingLoadRunnable;
-import app.listeners.DataLoadRunnable;
+import app.listeners.UpdateFlowRunnable;
 import app.listeners.DismissDialogListener;
 import app.listeners.DrawerToggleListener;
 import app.listeners.ExitDialogListener;
@@ -60,8 +60,8 @@ import app.listeners.LinkedInClickListener;
 import app.listeners.LoadMenuRunnable;
 import app.listeners.LoginDialogListener;
 import app.listeners.MenuController;
-import app.listeners.NavItemClickListener;
-import app.listeners.NavMenuClickListener;
+import app.listeners.PreviousTopicClickListener;
+import app.listeners.NextTopicClickListener;
 import app.listeners.OpenStoreListener;
 import app.listeners.QuestionSubmitListener;
 import app.listeners.RadioSelectListener;
@@ -178,25 +178,25 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     public final void showTutorialOverlay(String title, String content, int callerId, int indexNumber) {
         View viewAtIndex = findViewById(callerId);
         ActivityIndexHolder activityIndexHolder = new ActivityIndexHolder(this, indexNumber);
-        f_2 drawTest = new f_2(this, viewAtIndex, null);
-        drawTest.C = 1;
-        drawTest.D = 3;
-        drawTest.E = 1;
+        f_2 overlay = new f_2(this, viewAtIndex, null);
+        overlay.C = 1;
+        overlay.D = 3;
+        overlay.E = 1;
 
         float density = getResources().getDisplayMetrics().density;
-        drawTest.setTitle(title);
-        drawTest.setContentText(content);
-        drawTest.setTitleTextSize(16);
-        drawTest.setContentTextSize(14);
-        drawTest.B = activityIndexHolder;
-        drawTest.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        drawTest.setClickable(false);
-        ViewGroup decorLayout = (ViewGroup) ((Activity) drawTest.getContext()).getWindow().getDecorView();
-        decorLayout.addView(drawTest);
+        overlay.setTitle(title);
+        overlay.setContentText(content);
+        overlay.setTitleTextSize(16);
+        overlay.setContentTextSize(14);
+        overlay.B = activityIndexHolder;
+        overlay.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        overlay.setClickable(false);
+        ViewGroup decorLayout = (ViewGroup) ((Activity) overlay.getContext()).getWindow().getDecorView();
+        decorLayout.addView(overlay);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(400);
         alphaAnimation.setFillAfter(true);
-        drawTest.startAnimation(alphaAnimation);
+        overlay.startAnimation(alphaAnimation);
 
     }
 
@@ -350,13 +350,13 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
             // The flexible type (1) is tried first; the immediate type (0) only when the flexible one is not allowed.
             boolean isFlexibleUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(1)) != null;
             if (isFlexibleUpdateAllowed) {
-                new Thread(new DataLoadRunnable(this, state,1,this)).start();
+                new Thread(new UpdateFlowRunnable(this, state,1,this)).start();
             } else {
                 boolean isImmediateUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(0)) != null;
                 if (isImmediateUpdateAllowed) {
                     Snackbar snackbar = Snackbar
                             .make(findViewById(R.id.drawer_layout), "An update is available.", Snackbar.LENGTH_INDEFINITE)
-                            .setAction("Install", new ClickLoadListener(this, state));
+                            .setAction("Install", new InstallUpdateClickListener(this, state));
                     snackbar.show();
                 }
             }
@@ -377,9 +377,9 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
 
     @Override
     public void onBackPressed() {
-        String Ques = "Really Exit? You can rate us before exit, it's free ❤";
-        String ques2 = "Are you sure you want to exit?";
-        showDialog(BackPressAction.backpressed, Ques, ques2);
+        String title = "Really Exit? You can rate us before exit, it's free ❤";
+        String message = "Are you sure you want to exit?";
+        showDialog(BackPressAction.backpressed, title, message);
     }
 
     @Override
@@ -458,51 +458,51 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
         openMenuButton.setTextColor(getResources().getColor(R.color.colorWhite));
         rateUsButton.setTextColor(getResources().getColor(R.color.colorWhite));
         askUsButton.setTextColor(getResources().getColor(R.color.colorWhite));
-        prevBtn.setOnClickListener(new NavItemClickListener(this));
-        nextBtn.setOnClickListener(new NavMenuClickListener(this));
+        prevBtn.setOnClickListener(new PreviousTopicClickListener(this));
+        nextBtn.setOnClickListener(new NextTopicClickListener(this));
         openMenuButton.setOnClickListener(new DrawerToggleListener(this));
         rateUsButton.setOnClickListener(new RateUsClickListener(this));
         askUsButton.setOnClickListener(new AskUsClickListener(this));
-        FirebaseApp firebaseDatabase = FirebaseApp.getInstance();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         String dbUrl;
-        firebaseDatabase.checkNotDeleted();
-        if ((dbUrl = firebaseDatabase.options.databaseUrl) == null) {
-            firebaseDatabase.checkNotDeleted();
-            String projId = firebaseDatabase.options.projectId;
+        firebaseApp.checkNotDeleted();
+        if ((dbUrl = firebaseApp.options.databaseUrl) == null) {
+            firebaseApp.checkNotDeleted();
+            String projId = firebaseApp.options.projectId;
             if (projId != null) {
-                firebaseDatabase.checkNotDeleted();
-                String nameSpace = firebaseDatabase.options.projectId;
+                firebaseApp.checkNotDeleted();
+                String nameSpace = firebaseApp.options.projectId;
                 String domain = "firebaseio.com";
                 dbUrl = "https://" + nameSpace + "-default-rtdb." + domain;
             } else {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
         }
-        FirebaseDatabase fDatabase;
+        FirebaseDatabase database;
         synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(dbUrl)) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             } else {
-                Preconditions.checkNotNull(firebaseDatabase, "Provided FirebaseApp must not be null.");
-                firebaseDatabase.checkNotDeleted();
-                FirebaseDatabaseComponent dbA = firebaseDatabase.componentRuntime.get(FirebaseDatabaseComponent.class);
-                Preconditions.checkNotNull(dbA, "Firebase Database component is not present.");
-                ParsedUrl cleaned = Utilities.parseUrl(dbUrl);
+                Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
+                firebaseApp.checkNotDeleted();
+                FirebaseDatabaseComponent databaseComponent = firebaseApp.componentRuntime.get(FirebaseDatabaseComponent.class);
+                Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
+                ParsedUrl parsedUrl = Utilities.parseUrl(dbUrl);
                 // The URL must name the database root; any path part, such as ".../items", throws
                 // instead of being ignored.
-                if (!cleaned.path.isEmpty()) {
-                    throw new DatabaseException("Specified Database URL '" + dbUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + cleaned.path.toString());
+                if (!parsedUrl.path.isEmpty()) {
+                    throw new DatabaseException("Specified Database URL '" + dbUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.path.toString());
                 }
-                fDatabase = dbA.get(cleaned.repoInfo);
+                database = databaseComponent.get(parsedUrl.repoInfo);
             }
         }
-        headingsRef = fDatabase.getReference("Headings");
-        contentsRef = fDatabase.getReference("Contents");
-        userQueriesRef = fDatabase.getReference("UserQueries");
-        crossMarketingRef = fDatabase.getReference("crossMarketing");
-        answerMapRef = fDatabase.getReference("answerMap");
-        socialSourcesRef = fDatabase.getReference("socialSources");
-        appRefreshRef = fDatabase.getReference("appRefreshEventVersion");
+        headingsRef = database.getReference("Headings");
+        contentsRef = database.getReference("Contents");
+        userQueriesRef = database.getReference("UserQueries");
+        crossMarketingRef = database.getReference("crossMarketing");
+        answerMapRef = database.getReference("answerMap");
+        socialSourcesRef = database.getReference("socialSources");
+        appRefreshRef = database.getReference("appRefreshEventVersion");
         refreshVersionCallback = new RefreshVersionCallback(this);
         // This listener is attached to the appRefreshEventVersion node, whose callback receives
         // this activity, until onDestroy removes it.

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebChromeClient;
 
 import app.listeners.HtmlValueCallback;
-import app.listeners.MenuEventHandler;
+import app.listeners.PageHtmlChromeClient;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,7 +29,7 @@ public class UploadTest extends AppTest {
         click(activity.navView, "Variables");
         assertEquals("https://developer.mozilla.org/en-US/docs/Web/JavaScript/Guide/Grammar_and_types", shadowOf(activity.webView).getLastLoadedUrl());
         WebChromeClient handler = shadowOf(activity.webView).getWebChromeClient();
-        new HtmlValueCallback((MenuEventHandler) handler).onReceiveValue(PAGE);
+        new HtmlValueCallback((PageHtmlChromeClient) handler).onReceiveValue(PAGE);
         for (int wait = 0; ShadowToast.getTextOfLatestToast() == null && wait < 50; wait++) {
             Thread.sleep(20);
             idle(10);
@@ -40,7 +40,7 @@ public class UploadTest extends AppTest {
 
         ShadowToast.reset();
         activity.pageIndex = 1;
-        new HtmlValueCallback((MenuEventHandler) handler).onReceiveValue(PAGE);
+        new HtmlValueCallback((PageHtmlChromeClient) handler).onReceiveValue(PAGE);
         Thread.sleep(100);
         idle(10);
         assertNull(ShadowToast.getTextOfLatestToast());

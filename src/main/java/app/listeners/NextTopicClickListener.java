@@ -9,11 +9,11 @@ import com.zenrarix.javascript.MainActivity;
  * Opens the nav menu entry after the one that the activity reports as checked (ids start at 1 at
  * position 0), unless that id is one of the skipped values.
  */
-public final class NavMenuClickListener implements android.view.View.OnClickListener {
+public final class NextTopicClickListener implements android.view.View.OnClickListener {
 
     public final MainActivity activity;
 
-    public NavMenuClickListener(MainActivity activity) {
+    public NextTopicClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,7 +7,7 @@ import com.zenrarix.javascript.MainActivity;
  * Starts the update flow of the given type (0 immediate, 1 flexible); onActivityResult consumes its
  * request code 3245.
  */
-public final class DataLoadRunnable implements Runnable {
+public final class UpdateFlowRunnable implements Runnable {
     public final MainActivity activity;
 
     public final AppUpdateInfo info;
@@ -21,7 +21,7 @@ public final class DataLoadRunnable implements Runnable {
         this.activity.updateManager.startUpdateFlowForResult(this.info, this.updateType, this.resultActivity, 3245);
     }
 
-    public DataLoadRunnable(MainActivity act, AppUpdateInfo info, int updateType, MainActivity resultActivity) {
+    public UpdateFlowRunnable(MainActivity act, AppUpdateInfo info, int updateType, MainActivity resultActivity) {
         super();
         this.activity = act;
         this.info = info;

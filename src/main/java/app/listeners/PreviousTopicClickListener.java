@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenrarix.javascript.MainActivity;
 
-public final class NavItemClickListener implements View.OnClickListener {
+public final class PreviousTopicClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public final class NavItemClickListener implements View.OnClickListener {
 
     }
 
-    public NavItemClickListener(MainActivity act) {
+    public PreviousTopicClickListener(MainActivity act) {
         super();
         this.activity = act;
     }

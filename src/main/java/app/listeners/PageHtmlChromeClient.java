@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * Asks a page loaded for upload for its HTML once it has loaded.
  */
-public final class MenuEventHandler extends WebChromeClient {
+public final class PageHtmlChromeClient extends WebChromeClient {
     public final MenuController controller;
 
     @Override
@@ -16,7 +16,7 @@ public final class MenuEventHandler extends WebChromeClient {
         }
     }
 
-    public MenuEventHandler(MenuController controller) {
+    public PageHtmlChromeClient(MenuController controller) {
         super();
         this.controller = controller;
     }
