@@ -28,27 +28,26 @@ public final class ContentsLoadCallback implements ValueEventListener {
         if (!(value instanceof Map)) {
             return;
         }
-        MainActivity mainActivity = this.activity;
         // Nested maps become JSON objects, the form the cached branch keeps them in.
         JSONObject contents = new JSONObject((Map) value);
         try {
             for (Iterator<String> keys = contents.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                mainActivity.cache.put(key, contents.get(key));
+                activity.cache.put(key, contents.get(key));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mainActivity.prefsEditor.putString("Contents", contents.toString());
-        mainActivity.prefsEditor.apply();
+        activity.prefsEditor.putString("Contents", contents.toString());
+        activity.prefsEditor.apply();
 
-        mainActivity.navView.setNavigationItemSelectedListener(mainActivity.navItemListener);
-        if (mainActivity.navView.getMenu().size() > 0) {
-            mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(0));
-            mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+        activity.navView.setNavigationItemSelectedListener(activity.navItemListener);
+        if (activity.navView.getMenu().size() > 0) {
+            activity.navItemListener.onNavigationItemSelected(activity.navView.getMenu().getItem(0));
+            activity.navView.setCheckedItem(activity.navView.getMenu().getItem(0));
         }
-        mainActivity.drawerLayout.openDrawer(Gravity.START);
-        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(mainActivity), 1500L);
+        activity.drawerLayout.openDrawer(Gravity.START);
+        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity), 1500L);
     }
 
     @Override

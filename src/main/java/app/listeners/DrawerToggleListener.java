@@ -13,14 +13,13 @@ public final class DrawerToggleListener implements View.OnClickListener {
     // Closes the start drawer when open, otherwise opens it
     @Override
     public final void onClick(View it) {
-        MainActivity mainActivity = this.activity;
-        DrawerLayout layout = mainActivity.drawerLayout;
+        DrawerLayout layout = activity.drawerLayout;
         View drawer = layout.findDrawerWithGravity(Gravity.START);
         // When no start drawer view exists, the check yields false and the open branch runs.
         if (drawer != null ? layout.isDrawerOpen(drawer) : false) {
-            mainActivity.drawerLayout.closeDrawer(Gravity.START);
+            activity.drawerLayout.closeDrawer(Gravity.START);
         } else {
-            mainActivity.drawerLayout.openDrawer(Gravity.START);
+            activity.drawerLayout.openDrawer(Gravity.START);
         }
     }
 

@@ -11,12 +11,11 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity mainActivity = this.activity;
-        Context applicationContext = mainActivity.getApplicationContext();
+        Context applicationContext = activity.getApplicationContext();
         // The StartApp SDK gets the back press through the application context first, and then the
         // activity's back-press dispatcher is called.
         StartAppAd.onBackPressed(applicationContext);
-        mainActivity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ExitDialogListener(MainActivity act) {

@@ -10,11 +10,10 @@ public final class FirstTimeDismissListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity mainActivity = activity;
         // The flag is stored before the dialog is dismissed. apply() writes it to disk
         // asynchronously.
-        mainActivity.prefsEditor.putBoolean("first_time", true);
-        mainActivity.prefsEditor.apply();
+        activity.prefsEditor.putBoolean("first_time", true);
+        activity.prefsEditor.apply();
         dialog.dismiss();
     }
 

@@ -21,27 +21,26 @@ public final class FirstTopicDialogListener implements android.content.DialogInt
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity mainActivity = this.activity;
-        NavigationView.OnNavigationItemSelectedListener listener = mainActivity.navItemListener;
+        NavigationView.OnNavigationItemSelectedListener listener = activity.navItemListener;
         // Selects the first menu entry through the same controller a nav click uses, then marks it
         // checked.
-        MenuItem item = mainActivity.navView.getMenu().getItem(0);
+        MenuItem item = activity.navView.getMenu().getItem(0);
 
         ((MenuController) listener).openItem(item);
-        mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+        activity.navView.setCheckedItem(activity.navView.getMenu().getItem(0));
 
-        DrawerLayout drawerLayout = mainActivity.drawerLayout;
+        DrawerLayout drawerLayout = activity.drawerLayout;
 
         // close the start drawer if it is open
         View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         // A missing drawer view counts as closed.
         if (drawer != null ? drawerLayout.isDrawerOpen(drawer) : false) {
-            mainActivity.drawerLayout.closeDrawer(Gravity.START);
+            activity.drawerLayout.closeDrawer(Gravity.START);
         }
 
         // apply() saves the flag in the background; the overlay then points the user at the next
         // button.
-        mainActivity.prefsEditor.putBoolean("first_time", true).apply();
-        mainActivity.showTutorialOverlay("Next Topic", "Click to see next topic!", R.id.next, 1);
+        activity.prefsEditor.putBoolean("first_time", true).apply();
+        activity.showTutorialOverlay("Next Topic", "Click to see next topic!", R.id.next, 1);
     }
 }

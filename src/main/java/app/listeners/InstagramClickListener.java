@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,16 +16,15 @@ public final class InstagramClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        Activity host = this.activity;
         // With socialSources set, the page name is the text before "<Insta>".
         String page = this.activity.socialSources != null ? this.activity.socialSources.split("<Insta>")[0] : "ExampleStudio";
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + page));
             intent.setPackage("com.instagram.android");
-            host.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception e) {
             // Instagram app not available, open the page in a browser
-            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/" + page)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/" + page)));
         }
     }
 }

@@ -12,11 +12,9 @@ public final class InstallUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        AppUpdateInfo updateInfo = this.updateInfo;
         // Each click starts a new loader thread so the UI thread is not blocked; repeated clicks
         // start repeated loads.
-        Thread thread = new Thread(new UpdateFlowRunnable(mainActivity, updateInfo, 0, mainActivity));
+        Thread thread = new Thread(new UpdateFlowRunnable(activity, updateInfo, 0, activity));
         thread.start();
     }
 

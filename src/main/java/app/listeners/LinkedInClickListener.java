@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,14 +16,13 @@ public final class LinkedInClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        Activity host = this.activity;
         // With socialSources set, the page path is the text after "<Fb>", e.g. "company/example".
         String page = this.activity.socialSources != null ? this.activity.socialSources.split("<Fb>")[1] : "company/ExampleStudio";
         try {
-            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://" + page)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://" + page)));
         } catch (Exception e) {
             // LinkedIn app not available, open the page in a browser
-            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.linkedin.com/" + page)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.linkedin.com/" + page)));
         }
     }
 }

@@ -25,19 +25,18 @@ public final class LoadMenuRunnable implements Runnable {
     // Each section loads from the database unless a cached copy exists in the preferences
     @Override
     public final void run() {
-        MainActivity mainActivity = this.activity;
         // An already filled menu is left alone; the database is queried only when no cached JSON
         // exists.
-        if (mainActivity.menuItems.isEmpty() && !mainActivity.prefs.contains("Headings")) {
-            Query headingsQuery = mainActivity.headingsRef;
-            HeadingsLoadCallback headingsCallback = new HeadingsLoadCallback(mainActivity);
-            mainActivity.headingsCallback = headingsCallback;
+        if (activity.menuItems.isEmpty() && !activity.prefs.contains("Headings")) {
+            Query headingsQuery = activity.headingsRef;
+            HeadingsLoadCallback headingsCallback = new HeadingsLoadCallback(activity);
+            activity.headingsCallback = headingsCallback;
             headingsQuery.addEventRegistration(new ValueEventRegistration(headingsQuery.repo, headingsCallback, headingsQuery.getSpec()));
-        } else if (mainActivity.menuItems.isEmpty() && mainActivity.prefs.contains("Headings")) {
+        } else if (activity.menuItems.isEmpty() && activity.prefs.contains("Headings")) {
             HashMap result = new HashMap();
             // The "{}" default only applies if the key disappears after the contains check, and it
             // yields an empty map.
-            String jsonString = mainActivity.prefs.getString("Headings", (new JSONObject()).toString());
+            String jsonString = activity.prefs.getString("Headings", (new JSONObject()).toString());
 
             try {
                 JSONObject jsonObject = new JSONObject(jsonString);
@@ -58,22 +57,22 @@ public final class LoadMenuRunnable implements Runnable {
                 e.printStackTrace();
             }
 
-            mainActivity.menuItems.putAll(result);
+            activity.menuItems.putAll(result);
             // invalidateOptionsMenu only schedules a rebuild, so the nav view's menu is also
             // prepared right away.
-            mainActivity.invalidateOptionsMenu();
-            mainActivity.onPrepareOptionsMenu(mainActivity.navView.getMenu());
+            activity.invalidateOptionsMenu();
+            activity.onPrepareOptionsMenu(activity.navView.getMenu());
         }
 
-        if (mainActivity.cache.isEmpty() && !mainActivity.prefs.contains("Contents")) {
-            Query contentsQuery = mainActivity.contentsRef;
-            ContentsLoadCallback contentsCallback = new ContentsLoadCallback(mainActivity);
-            mainActivity.contentsCallback = contentsCallback;
+        if (activity.cache.isEmpty() && !activity.prefs.contains("Contents")) {
+            Query contentsQuery = activity.contentsRef;
+            ContentsLoadCallback contentsCallback = new ContentsLoadCallback(activity);
+            activity.contentsCallback = contentsCallback;
             ValueEventRegistration registration = new ValueEventRegistration(contentsQuery.repo, contentsCallback, contentsQuery.getSpec());
             contentsQuery.addEventRegistration(registration);
-        } else if (mainActivity.cache.isEmpty() && mainActivity.prefs.contains("Contents")) {
+        } else if (activity.cache.isEmpty() && activity.prefs.contains("Contents")) {
             HashMap map = new HashMap();
-            String string = mainActivity.prefs.getString("Contents", (new JSONObject()).toString());
+            String string = activity.prefs.getString("Contents", (new JSONObject()).toString());
             try {
                 JSONObject jsonObject = new JSONObject(string);
                 Iterator keys = jsonObject.keys();
@@ -90,31 +89,31 @@ public final class LoadMenuRunnable implements Runnable {
                 e.printStackTrace();
             }
 
-            mainActivity.cache.putAll(map);
-            mainActivity.navView.setNavigationItemSelectedListener(mainActivity.navItemListener);
+            activity.cache.putAll(map);
+            activity.navView.setNavigationItemSelectedListener(activity.navItemListener);
             // The first section opens straight from cache; an empty menu leaves nothing selected.
-            if (mainActivity.navView.getMenu().size() > 0) {
-                mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(0));
-                mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(0));
+            if (activity.navView.getMenu().size() > 0) {
+                activity.navItemListener.onNavigationItemSelected(activity.navView.getMenu().getItem(0));
+                activity.navView.setCheckedItem(activity.navView.getMenu().getItem(0));
             }
             // Opens the start drawer and hides the progress dialog 1.5 seconds later on the main
             // thread.
-            mainActivity.drawerLayout.openDrawer(Gravity.START);
+            activity.drawerLayout.openDrawer(Gravity.START);
             Handler handler = new Handler(Looper.getMainLooper());
-            Runnable hideProgress = new HideProgressRunnable(mainActivity);
+            Runnable hideProgress = new HideProgressRunnable(activity);
             handler.postDelayed(hideProgress, 1500L);
         }
 
         // A null socialSources means social sources are not loaded yet. They are cached as one string.
-        if (mainActivity.socialSources == null && !mainActivity.prefs.contains("socialSources")) {
-            Query socialSourcesQuery = mainActivity.socialSourcesRef;
-            SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(mainActivity);
-            mainActivity.socialSourcesCallback = socialSourcesCallback;
+        if (activity.socialSources == null && !activity.prefs.contains("socialSources")) {
+            Query socialSourcesQuery = activity.socialSourcesRef;
+            SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(activity);
+            activity.socialSourcesCallback = socialSourcesCallback;
             ValueEventRegistration registration = new ValueEventRegistration(socialSourcesQuery.repo, socialSourcesCallback, socialSourcesQuery.getSpec());
             socialSourcesQuery.addEventRegistration(registration);
-        } else if (mainActivity.socialSources == null && mainActivity.prefs.contains("socialSources")) {
+        } else if (activity.socialSources == null && activity.prefs.contains("socialSources")) {
             // The null default is not reached, because the key was just checked.
-            mainActivity.socialSources = mainActivity.prefs.getString("socialSources", (String) null);
+            activity.socialSources = activity.prefs.getString("socialSources", (String) null);
         }
 
     }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,20 +17,19 @@ public final class OpenStoreListener implements android.content.DialogInterface.
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity host = this.activity;
         // The link is built from this app's own package name, so it always opens this app's store
         // listing.
-        Uri marketUri = Uri.parse("market://details?id=" + host.getPackageName());
+        Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
         intent.addFlags(1208483840);
 
         try {
              // If no activity handles the market scheme, the catch retries with the http page for
              // the same package.
-             host.startActivity(intent);
+             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // no store app installed, fall back to the web page
-            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + host.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
 
     }

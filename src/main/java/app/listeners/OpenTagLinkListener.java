@@ -9,11 +9,10 @@ public final class OpenTagLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MenuController menuController = this.menu;
         // The view's tag must hold the full URL; a null tag throws NullPointerException before
         // anything opens.
         Uri uri = Uri.parse(it.getTag().toString());
-        menuController.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        menu.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
     }
 
     public OpenTagLinkListener(MenuController menu) {

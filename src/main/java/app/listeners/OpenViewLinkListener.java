@@ -9,10 +9,9 @@ public final class OpenViewLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MenuController menuController = this.menu;
         // Takes the link from the clicked view's tag; if no app handles it, startActivity throws.
         Uri uri = Uri.parse(it.getTag().toString());
-        menuController.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        menu.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
     }
 
     public OpenViewLinkListener(MenuController menu) {

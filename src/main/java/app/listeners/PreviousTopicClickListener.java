@@ -9,13 +9,12 @@ public final class PreviousTopicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        int index = mainActivity.getCheckedMenuItemId();
+        int index = activity.getCheckedMenuItemId();
         // Non-positive ids, 100 and 101 select nothing. Example: id 1 maps to menu item 0, id 5 to
         // item 3.
         if (index > 0 && index != 100 && index != 101) {
-            mainActivity.navItemListener.onNavigationItemSelected(mainActivity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
-            mainActivity.navView.setCheckedItem(mainActivity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
+            activity.navItemListener.onNavigationItemSelected(activity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
+            activity.navView.setCheckedItem(activity.navView.getMenu().getItem(index == 1 ? index - 1 : index - 2));
         }
 
     }

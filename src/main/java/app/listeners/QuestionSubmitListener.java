@@ -20,21 +20,20 @@ public final class QuestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.sortedItems.put(this.index - 1, String.valueOf(mainActivity.chosenOption));
-        mainActivity.chosenOption = null;
+        activity.sortedItems.put(this.index - 1, String.valueOf(activity.chosenOption));
+        activity.chosenOption = null;
         // The question was added at position 0 of the content.
-        mainActivity.contentLayout.removeViewAt(0);
-        if (this.index < mainActivity.questions.size()) {
-            mainActivity.showQuestion(this.index + 1);
+        activity.contentLayout.removeViewAt(0);
+        if (this.index < activity.questions.size()) {
+            activity.showQuestion(this.index + 1);
         } else {
-            EditText nameInput = new EditText(mainActivity);
+            EditText nameInput = new EditText(activity);
             nameInput.setHint(" Your name for the certificate");
-            Button certificateButton = new Button(mainActivity);
+            Button certificateButton = new Button(activity);
             certificateButton.setText(" \uD83C\uDF93 Get my result");
-            certificateButton.setOnClickListener(new CertificateClickListener(mainActivity, nameInput));
-            mainActivity.contentLayout.addView(nameInput, 0, this.layoutParams);
-            mainActivity.contentLayout.addView(certificateButton, 1, this.layoutParams);
+            certificateButton.setOnClickListener(new CertificateClickListener(activity, nameInput));
+            activity.contentLayout.addView(nameInput, 0, this.layoutParams);
+            activity.contentLayout.addView(certificateButton, 1, this.layoutParams);
         }
     }
 

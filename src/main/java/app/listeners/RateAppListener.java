@@ -12,20 +12,19 @@ public final class RateAppListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity mainActivity = this.activity;
-        String packageName = mainActivity.getPackageName();
+        String packageName = activity.getPackageName();
         Uri uri = Uri.parse("market://details?id=" + packageName);
         Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         try {
-            mainActivity.startActivity(goToMarket);
+            activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser
-            mainActivity.startActivity(
+            activity.startActivity(
                     new Intent("android.intent.action.VIEW",
                             Uri.parse(
-                                    "http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
+                                    "http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
 
     }

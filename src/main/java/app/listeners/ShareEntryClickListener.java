@@ -15,21 +15,20 @@ public final class ShareEntryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MenuController menuController = this.menu;
         Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
+        share.putExtra("android.intent.extra.TITLE", menu.activity.getString(R.string.app_name));
         // Html.fromHtml strips the entry's markup before the text is sent. A download line with
         // the app name and its store link is appended.
         share.putExtra("android.intent.extra.TEXT",
                 Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " +
-                        menuController.activity.getString(R.string.app_name) + " - " + "http://play.google.com/store/apps/details?id=" + menuController.activity.getPackageName());
-        share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
+                        menu.activity.getString(R.string.app_name) + " - " + "http://play.google.com/store/apps/details?id=" + menu.activity.getPackageName());
+        share.putExtra("android.intent.extra.SUBJECT", menu.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // Wrapping the intent in a chooser asks the user every time instead of using a default
         // app.
         Intent shareIntent = Intent.createChooser(share, "Share using");
 
-        menuController.activity.startActivity(shareIntent);
+        menu.activity.startActivity(shareIntent);
     }
 
     public ShareEntryClickListener(MenuController menu, Map.Entry entry) {

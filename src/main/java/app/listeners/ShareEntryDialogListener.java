@@ -16,18 +16,17 @@ public final class ShareEntryDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MenuController menuController = this.menu;
         Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TITLE", menuController.activity.getString(R.string.app_name));
+        share.putExtra("android.intent.extra.TITLE", menu.activity.getString(R.string.app_name));
         share.putExtra("android.intent.extra.TEXT",
-                Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " + menuController.activity.getString(R.string.app_name) + " - " +
-                        "http://play.google.com/store/apps/details?id=" + menuController.activity.getPackageName());
-        share.putExtra("android.intent.extra.SUBJECT", menuController.activity.getString(R.string.app_name));
+                Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " + menu.activity.getString(R.string.app_name) + " - " +
+                        "http://play.google.com/store/apps/details?id=" + menu.activity.getPackageName());
+        share.putExtra("android.intent.extra.SUBJECT", menu.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // The chooser makes the user pick an app every time instead of using a remembered default.
         Intent shareIntent = Intent.createChooser(share, "Share using");
 
-        menuController.activity.startActivity(shareIntent);
+        menu.activity.startActivity(shareIntent);
     }
 
     public ShareEntryDialogListener(MenuController menu, Map.Entry entry) {
