@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
@@ -72,7 +73,7 @@ public final class CertificateRunnable implements Runnable {
         // Runs only when both try blocks succeeded.
         document.close();
         File pdf = new File(path + "/certificatejavascriptJS.pdf");
-        DownloadManager downloadManager = (DownloadManager)activity.getBaseContext().getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager)activity.getBaseContext().getSystemService(Context.DOWNLOAD_SERVICE);
         // The size is read after close so it matches the written file; the last flag shows a
         // download notification.
         downloadManager.addCompletedDownload(

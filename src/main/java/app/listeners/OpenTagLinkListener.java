@@ -12,7 +12,7 @@ public final class OpenTagLinkListener implements View.OnClickListener {
         // The view's tag must hold the full URL; a null tag throws NullPointerException before
         // anything opens.
         Uri uri = Uri.parse(it.getTag().toString());
-        menu.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        menu.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     public OpenTagLinkListener(MenuController menu) {

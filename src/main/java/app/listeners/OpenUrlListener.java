@@ -16,7 +16,7 @@ public final class OpenUrlListener implements DialogInterface.OnClickListener {
         // Uri.parse does no validation; if no app handles the URI, startActivity throws
         // ActivityNotFoundException to the caller.
         Uri uri = Uri.parse(url);
-        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     public OpenUrlListener(MainActivity act, String str) {

@@ -11,7 +11,7 @@ public final class OpenViewLinkListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Takes the link from the clicked view's tag; if no app handles it, startActivity throws.
         Uri uri = Uri.parse(it.getTag().toString());
-        menu.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        menu.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     public OpenViewLinkListener(MenuController menu) {

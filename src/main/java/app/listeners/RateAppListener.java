@@ -14,7 +14,7 @@ public final class RateAppListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         String packageName = activity.getPackageName();
         Uri uri = Uri.parse("market://details?id=" + packageName);
-        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         try {
@@ -22,7 +22,7 @@ public final class RateAppListener implements DialogInterface.OnClickListener {
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser
             activity.startActivity(
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse(
                                     "http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }

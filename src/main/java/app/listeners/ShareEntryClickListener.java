@@ -15,14 +15,14 @@ public final class ShareEntryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TITLE", menu.activity.getString(R.string.app_name));
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_TITLE, menu.activity.getString(R.string.app_name));
         // Html.fromHtml strips the entry's markup before the text is sent. A download line with
         // the app name and its store link is appended.
-        share.putExtra("android.intent.extra.TEXT",
+        share.putExtra(Intent.EXTRA_TEXT,
                 Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " +
                         menu.activity.getString(R.string.app_name) + " - " + "http://play.google.com/store/apps/details?id=" + menu.activity.getPackageName());
-        share.putExtra("android.intent.extra.SUBJECT", menu.activity.getString(R.string.app_name));
+        share.putExtra(Intent.EXTRA_SUBJECT, menu.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // Wrapping the intent in a chooser asks the user every time instead of using a default
         // app.

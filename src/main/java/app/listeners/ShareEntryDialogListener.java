@@ -16,12 +16,12 @@ public final class ShareEntryDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TITLE", menu.activity.getString(R.string.app_name));
-        share.putExtra("android.intent.extra.TEXT",
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_TITLE, menu.activity.getString(R.string.app_name));
+        share.putExtra(Intent.EXTRA_TEXT,
                 Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " + menu.activity.getString(R.string.app_name) + " - " +
                         "http://play.google.com/store/apps/details?id=" + menu.activity.getPackageName());
-        share.putExtra("android.intent.extra.SUBJECT", menu.activity.getString(R.string.app_name));
+        share.putExtra(Intent.EXTRA_SUBJECT, menu.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // The chooser makes the user pick an app every time instead of using a remembered default.
         Intent shareIntent = Intent.createChooser(share, "Share using");

@@ -15,15 +15,15 @@ public final class ShareEntryMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TITLE", menu.activity.getString(R.string.app_name));
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_TITLE, menu.activity.getString(R.string.app_name));
         // The entry value is sent without its HTML markup, followed by "Download <app name> - "
         // and the store URL for this package.
-        share.putExtra("android.intent.extra.TEXT",
+        share.putExtra(Intent.EXTRA_TEXT,
                 Html.fromHtml(entry.getValue().toString()).toString() + "\nDownload " +
                         menu.activity.getString(R.string.app_name) + " - " +
                         "http://play.google.com/store/apps/details?id=" + menu.activity.getPackageName());
-        share.putExtra("android.intent.extra.SUBJECT", menu.activity.getString(R.string.app_name));
+        share.putExtra(Intent.EXTRA_SUBJECT, menu.activity.getString(R.string.app_name));
         share.setType("text/plain");
         // createChooser shows the app picker every time, even if the user has a default app.
         Intent shareIntent = Intent.createChooser(share, "Share using");
