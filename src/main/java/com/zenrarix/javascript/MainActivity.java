@@ -108,7 +108,7 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends AppCompatActivity implements OnSuccessListener {
+public class MainActivity extends AppCompatActivity implements OnSuccessListener<AppUpdateInfo> {
 
     public static final int REQUEST_EXTERNAL_STORAGE = 34563;
     public static final String[] storagePermissions = {
@@ -336,8 +336,7 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
     }
 
     @Override
-    public void onSuccess(Object result) {
-        AppUpdateInfo state = (AppUpdateInfo) result;
+    public void onSuccess(AppUpdateInfo state) {
         // Shows a snackbar with a restart button once the update has been downloaded.
         if (state.installStatus() == 11) {
             Snackbar snackbar = Snackbar
@@ -347,7 +346,8 @@ public class MainActivity extends AppCompatActivity implements OnSuccessListener
             ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(snackbarActionColor);
             snackbar.show();
         } else if (state.updateAvailability() == 2) {
-            // The flexible type (1) is tried first; the immediate type (0) only when the flexible one is not allowed.
+            // The flexible type (1) is tried first; the immediate type (0) only when the flexible one
+            // is not allowed.
             boolean isFlexibleUpdateAllowed = state.updateFlow(AppUpdateOptions.defaultOptions(1)) != null;
             if (isFlexibleUpdateAllowed) {
                 new Thread(new UpdateFlowRunnable(this, state,1,this)).start();
