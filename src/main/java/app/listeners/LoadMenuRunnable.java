@@ -104,7 +104,7 @@ public final class LoadMenuRunnable implements Runnable {
             handler.postDelayed(hideProgress, 1500L);
         }
 
-        // A null socialSources means social sources are not loaded yet. They are cached as one string.
+        // socialSources stays null until it is loaded; it is cached as one string.
         if (activity.socialSources == null && !activity.prefs.contains("socialSources")) {
             Query socialSourcesQuery = activity.socialSourcesRef;
             SocialSourcesLoadCallback socialSourcesCallback = new SocialSourcesLoadCallback(activity);
@@ -113,7 +113,7 @@ public final class LoadMenuRunnable implements Runnable {
             socialSourcesQuery.addEventRegistration(registration);
         } else if (activity.socialSources == null && activity.prefs.contains("socialSources")) {
             // The null default is not reached, because the key was just checked.
-            activity.socialSources = activity.prefs.getString("socialSources", (String) null);
+            activity.socialSources = activity.prefs.getString("socialSources", null);
         }
 
     }
