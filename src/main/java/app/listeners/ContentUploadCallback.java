@@ -20,7 +20,7 @@ public final class ContentUploadCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot result) {
-        Object page = result.node.node.getValue();
+        Object page = result.getValue();
         if (!(page instanceof Map) || !((Map) page).containsKey("1_OnlyPostContent")) {
             this.pageRef.updateChildren(this.htmlUpload).addOnSuccessListener(new SuccessToastListener(this)).addOnFailureListener(new FailureToastListener(this));
         }

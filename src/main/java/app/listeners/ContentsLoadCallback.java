@@ -24,7 +24,7 @@ public final class ContentsLoadCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot result) {
-        Object value = result.node.node.getValue();
+        Object value = result.getValue();
         if (!(value instanceof Map)) {
             return;
         }

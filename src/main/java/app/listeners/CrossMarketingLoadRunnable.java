@@ -26,7 +26,7 @@ public final class CrossMarketingLoadRunnable implements Runnable, ValueEventLis
 
     @Override
     public void onDataChange(DataSnapshot result) {
-        Object value = result.node.node.getValue();
+        Object value = result.getValue();
         if (!(value instanceof Map)) {
             return;
         }

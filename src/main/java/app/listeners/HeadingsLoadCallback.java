@@ -17,7 +17,7 @@ public final class HeadingsLoadCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot result) {
-        Object value = result.node.node.getValue();
+        Object value = result.getValue();
         if (!(value instanceof Map)) {
             return;
         }

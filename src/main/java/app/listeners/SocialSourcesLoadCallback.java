@@ -13,7 +13,7 @@ public final class SocialSourcesLoadCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot result) {
-        Object value = result.node.node.getValue();
+        Object value = result.getValue();
         if (value != null) {
             this.activity.socialSources = value.toString();
             this.activity.prefsEditor.putString("socialSources", this.activity.socialSources);

@@ -16,10 +16,14 @@ public final class DataSnapshot {
         this.node = node;
     }
 
+    public Object getValue() {
+        return node.node.getValue();
+    }
+
     /** A node asked for as a list is read as an array by its numeric keys. */
     @SuppressWarnings("unchecked")
     public <T> T getValue(GenericTypeIndicator<T> indicator) {
-        Object value = node.node.getValue();
+        Object value = getValue();
         Type type = ((ParameterizedType) indicator.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         Type raw = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
         if (value instanceof Map && raw instanceof Class && List.class.isAssignableFrom((Class<?>) raw)) {

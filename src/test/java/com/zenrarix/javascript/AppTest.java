@@ -66,7 +66,7 @@ public abstract class AppTest {
     static Object read(Query location) {
         Object[] value = new Object[1];
         location.addEventRegistration(new ValueEventRegistration(location.repo, new SingleValueEventListener(location, new ValueEventListener() {
-            public void onDataChange(DataSnapshot snapshot) { value[0] = snapshot.node.node.getValue(); }
+            public void onDataChange(DataSnapshot snapshot) { value[0] = snapshot.getValue(); }
             public void onCancelled(DatabaseError error) { }
         }), location.getSpec()));
         idle(10);
